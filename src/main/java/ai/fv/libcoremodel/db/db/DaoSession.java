@@ -1,0 +1,75 @@
+package ai.fv.libcoremodel.db.db;
+
+import ai.fv.libcoremodel.db.table.ExerciseSearchKeyWord;
+import ai.fv.libcoremodel.db.table.FoodSearchKeyWord;
+import ai.fv.libcoremodel.db.table.TalkMessage;
+
+import b8.a_2;
+
+import java.util.Map;
+
+import org.greenrobot.greendao.c_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+/**
+ * Holds one DAO per table, each with its own cloned config so identity scopes are not shared
+ * across sessions.
+ */
+public class DaoSession extends c_2 {
+
+    private final a_2 exerciseSearchKeyWordDaoConfig;
+    private final a_2 foodSearchKeyWordDaoConfig;
+    private final a_2 talkMessageDaoConfig;
+
+    private final ExerciseSearchKeyWordDao exerciseSearchKeyWordDao;
+    private final FoodSearchKeyWordDao foodSearchKeyWordDao;
+    private final TalkMessageDao talkMessageDao;
+
+    public DaoSession(org.greenrobot.greendao.database.a_2 db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.a_2<?, ?>>, a_2>
+            daoConfigMap) {
+        super(db);
+
+        // get returns null for a class DaoMaster did not register, and clone would then throw
+        // NullPointerException.
+        exerciseSearchKeyWordDaoConfig = daoConfigMap.get(ExerciseSearchKeyWordDao.class).clone();
+        // Applies the session's identity scope type to this clone only; the master's shared config
+        // keeps its own scope.
+        exerciseSearchKeyWordDaoConfig.d(type);
+
+        foodSearchKeyWordDaoConfig = daoConfigMap.get(FoodSearchKeyWordDao.class).clone();
+        foodSearchKeyWordDaoConfig.d(type);
+
+        talkMessageDaoConfig = daoConfigMap.get(TalkMessageDao.class).clone();
+        talkMessageDaoConfig.d(type);
+
+        exerciseSearchKeyWordDao = new ExerciseSearchKeyWordDao(exerciseSearchKeyWordDaoConfig, this);
+        foodSearchKeyWordDao = new FoodSearchKeyWordDao(foodSearchKeyWordDaoConfig, this);
+        talkMessageDao = new TalkMessageDao(talkMessageDaoConfig, this);
+
+        registerDao(ExerciseSearchKeyWord.class, exerciseSearchKeyWordDao);
+        registerDao(FoodSearchKeyWord.class, foodSearchKeyWordDao);
+        registerDao(TalkMessage.class, talkMessageDao);
+    }
+    
+    /**
+     * Clears cached entities for all three tables; later loads read fresh rows from the database.
+     */
+    public void clear() {
+        exerciseSearchKeyWordDaoConfig.a();
+        foodSearchKeyWordDaoConfig.a();
+        talkMessageDaoConfig.a();
+    }
+
+    public ExerciseSearchKeyWordDao getExerciseSearchKeyWordDao() {
+        return exerciseSearchKeyWordDao;
+    }
+
+    public FoodSearchKeyWordDao getFoodSearchKeyWordDao() {
+        return foodSearchKeyWordDao;
+    }
+
+    public TalkMessageDao getTalkMessageDao() {
+        return talkMessageDao;
+    }
+
+}

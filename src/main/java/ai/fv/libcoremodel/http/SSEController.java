@@ -1,0 +1,169 @@
+package ai.fv.libcoremodel.http;
+
+import ai.fv.libcoremodel.entity.AiMsg;
+import ai.fv.libcoremodel.entity.AiRequest;
+import ai.fv.libcoremodel.manage.SystemStateJudge;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.p;
+
+import callback.SSeHttpCallBack;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.sse.RealEventSource;
+import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSourceListener;
+
+/**
+ * Describe SSE 连接管理控制器，管理 SSE 连接，发送消息
+ */
+
+public class SSEController {
+
+    /**
+     * Only the most recent connection is kept; starting another overwrites it without cancelling
+     * the previous one.
+     */
+    private RealEventSource realEventSource;
+
+    private static SSEController instance;
+
+    // 回调监听
+    private SSeHttpCallBack mSSeHttpCallBack;
+
+    /**
+     * Double-checked lazy singleton; instance is not volatile.
+     */
+    public static SSEController getInstance() {
+        if (instance == null) {
+            synchronized (SSEController.class) {
+                if (instance == null) {
+                    instance = new SSEController();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * A new client is built per call; the long read timeout keeps a streaming response open up to
+     * an hour.
+     */
+    private void sendQuest(Request request) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(60, TimeUnit.SECONDS)//超时时间的设置
+                .readTimeout(60, TimeUnit.MINUTES)
+                .build();
+        // Connecting happens on a background thread, so realEventSource may still be null or stale
+        // right after this returns.
+        ThreadUtils.f(new ThreadUtils.d_2<Object>() {
+            @Override
+            public Object doInBackground() {
+                realEventSource = new RealEventSource(request, new EventSourceListener() {
+                    @Override
+                    public void onEvent(@NonNull EventSource eventSource, @Nullable String id, @Nullable String type, @NonNull String data) {
+                        p.i("data=" + data + "---tye=" + type);
+                        // Each event's data is parsed as AiMsg; the callback is invoked on the
+                        // main thread and only for successful messages.
+                        AiMsg aiMsg = l_2.d(data, AiMsg.class);
+                        ThreadUtils.k(() -> {
+                            if (mSSeHttpCallBack != null && aiMsg.isOk()) {
+                                mSSeHttpCallBack.onRecordId(aiMsg.getRecord_id());
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull EventSource eventSource, @Nullable Throwable t, @Nullable okhttp3.Response response) {
+                        super.onFailure(eventSource, t, response);
+                    }
+
+                    @Override
+                    public void onOpen(@NonNull EventSource eventSource, @NonNull okhttp3.Response response) {
+                        super.onOpen(eventSource, response);
+                        try {
+                            // Reading the whole body here consumes the stream that the event
+                            // source also reads from.
+                            p.i(response.body().string());
+                        } catch (IOException e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+                });
+                realEventSource.connect(client);
+                return null;
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+
+            }
+        });
+    }
+
+    /**
+     * Describe 连接 SSE
+     */
+    public void connection() {
+        // An empty token makes addHeader reject the value, which surfaces as a RuntimeException.
+        try {
+            Request request = new Request.Builder()
+                    .url("https://api.service.example/v1/api/sse/connect")
+                    .addHeader("Authorization", SystemStateJudge.getToken())
+                    .addHeader("Accept", "text/event-stream")
+                    .build();
+            sendQuest(request);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Describe SSE 停止连接
+     */
+    public void onClosedConnect() {
+        if (realEventSource != null) {
+            realEventSource.cancel();
+        }
+    }
+
+    /**
+     * Describe 监听
+     */
+    public void onSSeCallBack(SSeHttpCallBack SSeHttpCallBack) {
+        this.mSSeHttpCallBack = SSeHttpCallBack;
+    }
+
+    /**
+     * Describe 发送消息
+     */
+    public void sendMsg(AiRequest request) {
+        try {
+            MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+            // The request is serialized to JSON and posted; the reply is read as an event stream
+            // through the same listener.
+            RequestBody requestBody = RequestBody.Companion.create(l_2.j(request), mediaType);
+            Request request1 = new Request.Builder()
+                    .url("https://api.service.example/v1/api/ai/question")
+                    .post(requestBody)
+                    .addHeader("Authorization", SystemStateJudge.getToken())
+                    .addHeader("content-type", "application/json")
+                    .addHeader("Accept", "text/event-stream")
+                    .build();
+            sendQuest(request1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+}

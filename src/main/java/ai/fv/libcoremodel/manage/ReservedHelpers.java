@@ -1,0 +1,7 @@
+package ai.fv.libcoremodel.manage;
+
+/**
+ * Declares no members.
+ */
+public final class ReservedHelpers {
+}
