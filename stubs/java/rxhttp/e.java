@@ -1,0 +1,96 @@
+// Replaces RxHttp's global settings holder (obfuscated rxhttp.e, RxHttpPlugins): g = init(OkHttpClient),
+// j = set converter, k = debug log switch, l = the param-assembly hook run on every request, i = result decoder.
+package rxhttp;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import converter.BodyConverter;
+import io.reactivex.rxjava3.functions.Consumer;
+import java.io.IOException;
+import java.lang.reflect.Type;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import rxhttp.wrapper.param.Param;
+import rxhttp.wrapper.utils.i;
+
+public final class e {
+    private static final e INSTANCE = new e();
+    private static OkHttpClient client;
+    private static BodyConverter converter;
+    private static Consumer<Param> assembly;
+    private static boolean debug;
+
+    private e() {
+    }
+
+    public static e g(OkHttpClient okHttpClient) {
+        client = okHttpClient;
+        return INSTANCE;
+    }
+
+    public e j(BodyConverter bodyConverter) {
+        converter = bodyConverter;
+        return this;
+    }
+
+    public e k(boolean debugLog, boolean segmentPrint, int indentSpaces) {
+        debug = debugLog;
+        return this;
+    }
+
+    public e l(Consumer<Param> onParamAssembly) {
+        assembly = onParamAssembly;
+        return this;
+    }
+
+    /** Result decoder: none is set in this app, so the body text is handed on as it came. */
+    public static String i(String result) {
+        return result;
+    }
+
+    public static synchronized OkHttpClient client() {
+        if (client == null) client = new OkHttpClient();
+        return client;
+    }
+
+    public static synchronized BodyConverter converter() {
+        if (converter == null) converter = new GsonBodyConverter(i.g());
+        return converter;
+    }
+
+    public static Consumer<Param> assembly() {
+        return assembly;
+    }
+
+    public static void log(String line) {
+        if (debug) Log.d("RxHttp", line);
+    }
+
+    /** Used until init sets a converter: plain Gson, String results as the raw body. */
+    private static final class GsonBodyConverter implements BodyConverter {
+        private final Gson gson;
+
+        GsonBodyConverter(Gson gson) {
+            this.gson = gson;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public <T> T convert(ResponseBody body, Type type, boolean onResultDecoder) throws IOException {
+            try {
+                String text = body.string();
+                return type == String.class ? (T) text : gson.fromJson(text, type);
+            } finally {
+                body.close();
+            }
+        }
+
+        @Override
+        public <T> RequestBody convert(T value) {
+            return RequestBody.create(gson.toJson(value), DEFAULT_MEDIA_TYPE);
+        }
+    }
+}

@@ -1,0 +1,191 @@
+// Replaces RxHttp's generated request builder (obfuscated rxhttp.wrapper.param.n, RxHttp): y = GET, D = POST with a
+// JSON body, C = POST form; L/M/N add fields, u adds a query parameter, t adds a header, F switches the global
+// param-assembly hook, K sets the tag, v builds the okhttp3.Request, f executes at once, n/o/p give a
+// reactive.AsyncSource that runs the call on the io scheduler. Requests go out through OkHttp.
+// Relative paths are joined to the base URL: system property app.base.url, default the host the code names.
+package rxhttp.wrapper.param;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import reactive.AsyncSource;
+import rxhttp.e;
+import rxhttp.wrapper.parse.d_2;
+import rxhttp.wrapper.utils.c_2;
+
+public class n {
+    public static final String BASE_URL_SETTING = "app.base.url";
+    public static final String DEFAULT_DOMAIN = "https://api.service.example/v1/api";
+    private static final int NO_BODY = 0, FORM = 1, JSON = 2;
+
+    final Param param;
+    private final int bodyType;
+    private boolean assemblyEnabled = true;
+    private Object tag;
+
+    n(String method, int bodyType, String url) {
+        this.param = new Param(method, url);
+        this.bodyType = bodyType;
+    }
+
+    public static r y(String url) {
+        return new r(url);
+    }
+
+    public static n D(String url) {
+        return new n("POST", JSON, url);
+    }
+
+    public static n C(String url) {
+        return new n("POST", FORM, url);
+    }
+
+    public n L(String key, Object value) {
+        param.params.put(key, value);
+        return this;
+    }
+
+    public n L(Map<String, ?> map) {
+        param.params.putAll(map);
+        return this;
+    }
+
+    public n M(String key, Object value, boolean isAdd) {
+        return isAdd ? L(key, value) : this;
+    }
+
+    /** Merges the fields of a JSON object text into the body. */
+    public n N(String jsonObject) {
+        for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(jsonObject).getAsJsonObject().entrySet()) {
+            param.params.put(entry.getKey(), entry.getValue());
+        }
+        return this;
+    }
+
+    public n u(String key, Object value) {
+        param.query.put(key, value);
+        return this;
+    }
+
+    public n t(String key, String value) {
+        param.headers.add(key, value);
+        return this;
+    }
+
+    public n F(boolean enabled) {
+        assemblyEnabled = enabled;
+        return this;
+    }
+
+    public n K(Object requestTag) {
+        tag = requestTag;
+        return this;
+    }
+
+    /** Keeps the default domain (the code names no other host). */
+    public n I() {
+        return this;
+    }
+
+    public Request v() throws IOException {
+        if (assemblyEnabled && e.assembly() != null) {
+            try {
+                e.assembly().accept(param);
+            } catch (Throwable t) {
+                throw t instanceof IOException ? (IOException) t : new IOException(t);
+            }
+        }
+        HttpUrl.Builder url = HttpUrl.get(resolve(param.url)).newBuilder();
+        Map<String, Object> query = new LinkedHashMap<>(bodyType == NO_BODY ? param.params : Map.of());
+        query.putAll(param.query);
+        query.forEach((k, v) -> {
+            if (v != null) url.addQueryParameter(k, String.valueOf(v));
+        });
+        RequestBody body = null;
+        if (bodyType == FORM) {
+            FormBody.Builder form = new FormBody.Builder();
+            param.params.forEach((k, v) -> {
+                if (v != null) form.add(k, String.valueOf(v));
+            });
+            body = form.build();
+        } else if (bodyType == JSON) {
+            body = e.converter().convert(new LinkedHashMap<>(param.params));
+        }
+        Request.Builder builder = new Request.Builder().url(url.build()).headers(param.headers.build())
+                .method(param.method, body);
+        if (tag != null) builder.tag(tag);
+        return builder.build();
+    }
+
+    /** Runs the call now and converts the body to the type. */
+    public <T> T f(Class<T> type) throws IOException {
+        return execute(response -> c_2.b(response, type));
+    }
+
+    /** The envelope is unwrapped by the app's ResponseParser (the generated class names it); data typed T. */
+    public <T> AsyncSource<T> n(Class<T> type) {
+        d_2<T> parser = responseParser(type);
+        return source(() -> execute(parser::onParse));
+    }
+
+    /** The whole body converted to the type. */
+    @SuppressWarnings("rawtypes")
+    public AsyncSource o(Class<?> type) {
+        return source(() -> execute(response -> c_2.b(response, type)));
+    }
+
+    /** The body as text. */
+    public AsyncSource<String> p() {
+        return source(() -> execute(response -> c_2.b(response, String.class)));
+    }
+
+    interface Parse<T> {
+        T apply(Response response) throws IOException;
+    }
+
+    <T> T execute(Parse<T> parse) throws IOException {
+        Request request = v();
+        Response response = e.client().newCall(request).execute();
+        e.log(request.method() + " " + request.url() + " -> " + response.code());
+        try {
+            return parse.apply(response);
+        } finally {
+            response.close();
+        }
+    }
+
+    static <T> AsyncSource<T> source(Supplier<T> call) {
+        return new AsyncSource<>(Observable.fromSupplier(call).subscribeOn(Schedulers.io()));
+    }
+
+    static String resolve(String url) {
+        if (url.startsWith("http://") || url.startsWith("https://")) return url;
+        String domain = System.getProperty(BASE_URL_SETTING, DEFAULT_DOMAIN);
+        if (domain.endsWith("/")) domain = domain.substring(0, domain.length() - 1);
+        return domain + (url.startsWith("/") ? url : "/" + url);
+    }
+
+    // The parser is made where the request is built (it may need the caller's thread); the app's class is
+    // looked up by name so these stubs compile on their own.
+    @SuppressWarnings("unchecked")
+    private static <T> d_2<T> responseParser(Type type) {
+        try {
+            return (d_2<T>) Class.forName("ai.fv.libcoremodel.http.ResponseParser").getConstructor(Type.class)
+                    .newInstance(type);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException("ai.fv.libcoremodel.http.ResponseParser unavailable", ex);
+        }
+    }
+}
