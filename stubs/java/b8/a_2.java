@@ -1,0 +1,86 @@
+// Replaces the obfuscated greenDAO DaoConfig b8.a_2: what a DAO needs about its table (database,
+// table name, properties, primary key, statements), read from the DAO class (TABLENAME and the
+// static Property fields of its Properties class), plus the identity scope:
+// d(type) starts one for a session, a() clears it.
+package b8;
+
+import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class a_2 implements Cloneable {
+    public final org.greenrobot.greendao.database.a_2 db;
+    public final String tablename;
+    public final f_2[] properties;
+    public final f_2 pkProperty;
+    public final String insertSql;
+    public final String selectSql;
+    public final String deleteByKeySql;
+    private Map<Object, Object> identityScope;
+
+    public a_2(org.greenrobot.greendao.database.a_2 db, Class<? extends org.greenrobot.greendao.a_2<?, ?>> daoClass) {
+        this.db = db;
+        try {
+            tablename = (String) daoClass.getField("TABLENAME").get(null);
+            List<f_2> list = new ArrayList<>();
+            for (Field field : Class.forName(daoClass.getName() + "$Properties").getFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == f_2.class) {
+                    list.add((f_2) field.get(null));
+                }
+            }
+            Collections.sort(list, Comparator.comparingInt(p -> p.ordinal));
+            properties = list.toArray(new f_2[0]);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Not a DAO class: " + daoClass, e);
+        }
+        f_2 pk = null;
+        StringBuilder cols = new StringBuilder();
+        StringBuilder marks = new StringBuilder();
+        for (f_2 p : properties) {
+            if (p.primaryKey) pk = p;
+            if (cols.length() > 0) {
+                cols.append(',');
+                marks.append(',');
+            }
+            cols.append('"').append(p.columnName).append('"');
+            marks.append('?');
+        }
+        pkProperty = pk;
+        String table = "\"" + tablename + "\"";
+        insertSql = "INSERT INTO " + table + " (" + cols + ") VALUES (" + marks + ")";
+        selectSql = "SELECT " + cols + " FROM " + table;
+        deleteByKeySql = pk == null ? null : "DELETE FROM " + table + " WHERE \"" + pk.columnName + "\"=?";
+    }
+
+    @Override
+    public a_2 clone() {
+        try {
+            a_2 copy = (a_2) super.clone();
+            copy.identityScope = null;
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public void d(IdentityScopeType type) {
+        identityScope = type == IdentityScopeType.Session ? Collections.synchronizedMap(new HashMap<>()) : null;
+    }
+
+    public void a() {
+        if (identityScope != null) identityScope.clear();
+    }
+
+    /** The identity scope (key to entity), or null when the DAO keeps none. */
+    public Map<Object, Object> getIdentityScope() {
+        return identityScope;
+    }
+}

@@ -1,0 +1,111 @@
+// Replaces the obfuscated greenDAO AbstractDao org.greenrobot.greendao.a_2<T, K>: the base of the
+// generated DAOs. insert/delete/deleteAll/queryBuilder work on the SQLite table through the
+// subclass hooks (bindValues, readKey, readEntity, getKey, updateKeyAfterInsert, ...), keeping
+// loaded entities in the session's identity scope when the config has one.
+package org.greenrobot.greendao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import query.QueryBuilder;
+
+public abstract class a_2<T, K> {
+    protected final b8.a_2 config;
+    protected final org.greenrobot.greendao.database.a_2 db;
+    protected final c_2 session;
+
+    public a_2(b8.a_2 config) {
+        this(config, null);
+    }
+
+    public a_2(b8.a_2 config, c_2 session) {
+        this.config = config;
+        this.db = config.db;
+        this.session = session;
+    }
+
+    protected abstract void bindValues(org.greenrobot.greendao.database.c_2 stmt, T entity);
+
+    protected abstract void bindValues(SQLiteStatement stmt, T entity);
+
+    protected abstract K readKey(Cursor cursor, int offset);
+
+    protected abstract T readEntity(Cursor cursor, int offset);
+
+    protected abstract void readEntity(Cursor cursor, T entity, int offset);
+
+    protected abstract K updateKeyAfterInsert(T entity, long rowId);
+
+    protected abstract K getKey(T entity);
+
+    protected abstract boolean hasKey(T entity);
+
+    protected abstract boolean isEntityUpdateable();
+
+    /** Inserts the entity, sets its new key and returns the row id. */
+    public long insert(T entity) {
+        org.greenrobot.greendao.database.c_2 stmt = db.compileStatement(config.insertSql);
+        long rowId;
+        try {
+            bindValues(stmt, entity);
+            rowId = stmt.executeInsert();
+        } finally {
+            stmt.close();
+        }
+        K key = updateKeyAfterInsert(entity, rowId);
+        Map<Object, Object> scope = config.getIdentityScope();
+        if (scope != null && key != null) scope.put(key, entity);
+        return rowId;
+    }
+
+    /** Deletes the entity's row by its key. */
+    public void delete(T entity) {
+        K key = getKey(entity);
+        if (key == null) throw new IllegalArgumentException("Entity has no key");
+        org.greenrobot.greendao.database.c_2 stmt = db.compileStatement(config.deleteByKeySql);
+        try {
+            if (key instanceof Long) {
+                stmt.c(1, (Long) key);
+            } else {
+                stmt.b(1, key.toString());
+            }
+            stmt.executeUpdateDelete();
+        } finally {
+            stmt.close();
+        }
+        Map<Object, Object> scope = config.getIdentityScope();
+        if (scope != null) scope.remove(key);
+    }
+
+    public void deleteAll() {
+        db.b("DELETE FROM \"" + config.tablename + "\"");
+        config.a();
+    }
+
+    public QueryBuilder<T> queryBuilder() {
+        return new QueryBuilder<>(this);
+    }
+
+    /** Loads the entities of "SELECT all columns FROM table" + clause, with the clause's args. */
+    @SuppressWarnings("unchecked")
+    public List<T> select(String clause, String[] args) {
+        Map<Object, Object> scope = config.getIdentityScope();
+        List<T> list = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery(config.selectSql + clause, args)) {
+            while (cursor.moveToNext()) {
+                K key = readKey(cursor, 0);
+                T entity = scope != null && key != null ? (T) scope.get(key) : null;
+                if (entity == null) {
+                    entity = readEntity(cursor, 0);
+                    if (scope != null && key != null) scope.put(key, entity);
+                }
+                list.add(entity);
+            }
+        }
+        return list;
+    }
+}

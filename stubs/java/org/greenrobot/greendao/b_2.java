@@ -1,0 +1,27 @@
+// Replaces the obfuscated greenDAO AbstractDaoMaster org.greenrobot.greendao.b_2: holds the
+// database and schema version and builds one DaoConfig (b8.a_2) per registered DAO class.
+package org.greenrobot.greendao;
+
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class b_2 {
+    protected final org.greenrobot.greendao.database.a_2 db;
+    protected final int schemaVersion;
+    protected final Map<Class<? extends a_2<?, ?>>, b8.a_2> daoConfigMap = new HashMap<>();
+
+    public b_2(org.greenrobot.greendao.database.a_2 db, int schemaVersion) {
+        this.db = db;
+        this.schemaVersion = schemaVersion;
+    }
+
+    protected void registerDaoClass(Class<? extends a_2<?, ?>> daoClass) {
+        daoConfigMap.put(daoClass, new b8.a_2(db, daoClass));
+    }
+
+    public abstract c_2 newSession();
+
+    public abstract c_2 newSession(IdentityScopeType type);
+}

@@ -1,0 +1,19 @@
+// Replaces the obfuscated greenDAO AbstractDaoSession org.greenrobot.greendao.c_2: the session's
+// database and its DAOs registered per entity class.
+package org.greenrobot.greendao;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class c_2 {
+    protected final org.greenrobot.greendao.database.a_2 db;
+    private final Map<Class<?>, a_2<?, ?>> daos = new HashMap<>();
+
+    public c_2(org.greenrobot.greendao.database.a_2 db) {
+        this.db = db;
+    }
+
+    protected <T> void registerDao(Class<T> entityClass, a_2<T, ?> dao) {
+        daos.put(entityClass, dao);
+    }
+}

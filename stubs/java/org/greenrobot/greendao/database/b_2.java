@@ -1,0 +1,38 @@
+// Replaces the obfuscated greenDAO DatabaseOpenHelper org.greenrobot.greendao.database.b_2: a
+// SQLiteOpenHelper whose create/upgrade hooks and getWritableDb() use the Database type a_2.
+package org.greenrobot.greendao.database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public abstract class b_2 extends SQLiteOpenHelper {
+
+    public b_2(Context context, String name, int version) {
+        this(context, name, null, version);
+    }
+
+    public b_2(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, factory, version);
+    }
+
+    public a_2 getWritableDb() {
+        return new f_2(getWritableDatabase());
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        onCreate(new f_2(db));
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        onUpgrade(new f_2(db), oldVersion, newVersion);
+    }
+
+    public void onCreate(a_2 db) {
+    }
+
+    public void onUpgrade(a_2 db, int oldVersion, int newVersion) {
+    }
+}

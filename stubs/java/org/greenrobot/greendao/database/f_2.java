@@ -1,0 +1,29 @@
+// Replaces the obfuscated greenDAO StandardDatabase org.greenrobot.greendao.database.f_2: the
+// Database (a_2) backed by android's SQLiteDatabase.
+package org.greenrobot.greendao.database;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+public class f_2 implements a_2 {
+    private final SQLiteDatabase db;
+
+    public f_2(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    @Override
+    public void b(String sql) {
+        db.execSQL(sql);
+    }
+
+    @Override
+    public Cursor rawQuery(String sql, String[] args) {
+        return db.rawQuery(sql, args);
+    }
+
+    @Override
+    public c_2 compileStatement(String sql) {
+        return new c_2(db.compileStatement(sql));
+    }
+}

@@ -1,0 +1,44 @@
+// Replaces greenDAO's QueryBuilder (here in package query): where(..) conditions joined by AND,
+// orderBy(..) ascending, list() runs the SELECT through the DAO (org.greenrobot.greendao.a_2).
+package query;
+
+import org.greenrobot.greendao.a_2;
+import org.greenrobot.greendao.f_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class QueryBuilder<T> {
+    private final a_2<T, ?> dao;
+    private final List<WhereCondition> conditions = new ArrayList<>();
+    private final StringBuilder order = new StringBuilder();
+
+    public QueryBuilder(a_2<T, ?> dao) {
+        this.dao = dao;
+    }
+
+    public QueryBuilder<T> where(WhereCondition condition, WhereCondition... more) {
+        conditions.add(condition);
+        Collections.addAll(conditions, more);
+        return this;
+    }
+
+    public QueryBuilder<T> orderBy(f_2... properties) {
+        for (f_2 property : properties) {
+            order.append(order.length() == 0 ? " ORDER BY " : ",").append('"').append(property.columnName).append("\" ASC");
+        }
+        return this;
+    }
+
+    public List<T> list() {
+        StringBuilder clause = new StringBuilder();
+        List<String> args = new ArrayList<>();
+        for (WhereCondition condition : conditions) {
+            clause.append(clause.length() == 0 ? " WHERE " : " AND ").append(condition.sql);
+            Collections.addAll(args, condition.values);
+        }
+        clause.append(order);
+        return dao.select(clause.toString(), args.toArray(new String[0]));
+    }
+}

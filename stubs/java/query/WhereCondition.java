@@ -1,0 +1,13 @@
+// Replaces greenDAO's query.WhereCondition (as made by Property.eq, org.greenrobot.greendao.f_2):
+// an SQL condition on one column with its parameter values.
+package query;
+
+public class WhereCondition {
+    final String sql;
+    final String[] values;
+
+    public WhereCondition(String sql, String... values) {
+        this.sql = sql;
+        this.values = values;
+    }
+}
