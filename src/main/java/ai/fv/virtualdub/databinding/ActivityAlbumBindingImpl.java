@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
 public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
 

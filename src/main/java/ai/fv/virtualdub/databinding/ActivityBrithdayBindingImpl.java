@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
-import edittext.EditTextBindingAdapter;
+import ai.fv.virtualdub.viewadapter.edittext.EditTextBindingAdapter;
 
-import image.ImageBindingAdapter;
+import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
 
-import click.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
 public class ActivityBrithdayBindingImpl extends ActivityBrithdayBinding  {
 

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.norlania.cardviews.LinearCard;
 
-import bindingadapter.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
 public class ActivityCartoonBindingImpl extends ActivityCartoonBinding {
 
@@ -283,7 +283,7 @@ public class ActivityCartoonBindingImpl extends ActivityCartoonBinding {
         // Runs only on full invalidation, since 0x20 is set only by invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ai.fv.virtualdub.viewadapter.recyclerview.ViewAdapter.bindRecyclerView(this.rvThumbnail, null);
+            ai.fv.virtualdub.viewadapter.recyclerview.ViewAdapter.bindItemAnimator(this.rvThumbnail, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.norlania.cardviews.TextCard;
 
-import bindingadapter.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 

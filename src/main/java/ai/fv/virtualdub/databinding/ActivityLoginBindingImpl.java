@@ -19,14 +19,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.norlania.cardviews.ConstraintCard;
 import com.norlania.cardviews.TextCard;
 
-import edittext.EditTextBindingAdapter;
+import ai.fv.virtualdub.viewadapter.edittext.EditTextBindingAdapter;
 
-import click.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
 /**
  * Binds the login layout to a LoginViewModel. The ViewModel's observable fields drive the code

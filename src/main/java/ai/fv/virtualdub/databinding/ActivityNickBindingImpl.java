@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
-import adapter.EditTextBindingAdapter;
+import ai.fv.virtualdub.viewadapter.edittext.EditTextBindingAdapter;
 
 public class ActivityNickBindingImpl extends ActivityNickBinding  {
 

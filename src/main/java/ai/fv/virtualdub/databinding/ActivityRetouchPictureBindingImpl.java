@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import c.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.norlania.cardviews.LinearCard;
 
-import r0.ImageBindingAdapter;
+import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
 
-import u0.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
 /**
  * Binds the retouch screen to its RetouchPictureViewModel. Each observable the view model exposes

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import imagebinding.ImageBindingAdapter;
+import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
 
-import clickbinding.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
-import vipplan.VipPlanItem;
+import ai.fv.virtualdub.ui.activity.vip.VipViewModel2;
 
 /**
  * Binds activity_vip to a VipViewModel; dirty-flag bits are listed at the bottom of the class and
@@ -158,7 +158,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             case 2 :
                 return onChangeViewModelUserNick((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<VipPlanItem>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<VipViewModel2>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserAvatar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -191,7 +191,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<VipPlanItem> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<VipViewModel2> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -218,10 +218,10 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelUserAvatarGet = null;
-        ItemBinding<VipPlanItem> viewModelItemBinding = null;
+        ItemBinding<VipViewModel2> viewModelItemBinding = null;
         BindingCommand<Void> viewModelOpenVipClick = null;
         java.lang.String viewModelUserNickGet = null;
-        androidx.databinding.ObservableList<VipPlanItem> viewModelObservableList = null;
+        androidx.databinding.ObservableList<VipViewModel2> viewModelObservableList = null;
         ai.fv.virtualdub.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String viewModelVipStatusGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserAvatar = null;
@@ -317,7 +317,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         // invalidateAll and not on each data change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ai.fv.virtualdub.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvVipPlans, LayoutManagers.linear(0, false));
+            ai.fv.virtualdub.viewadapter.recyclerview.ViewAdapter.bindLayoutManager(this.rvVipPlans, LayoutManagers.linearLayoutManager(0, false));
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

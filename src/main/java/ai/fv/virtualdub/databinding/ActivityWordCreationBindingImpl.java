@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
-import imageadapter.ImageBindingAdapter;
+import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
 
-import viewadapter.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
 /**
  * Binds the word-creation screen to a WordCreationViewModel. Each bit of mDirtyFlags marks one

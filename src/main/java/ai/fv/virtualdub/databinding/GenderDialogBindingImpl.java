@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
-import image.ImageBindingAdapter;
+import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
 
-import click.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
 public class GenderDialogBindingImpl extends GenderDialogBinding  {
 

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
-import honor.ItemViewModel;
+import ai.fv.virtualdub.ui.activity.honor.ItemViewModel;
 
-import imageadapter.ImageBindingAdapter;
+import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
 
-import textadapter.TextColorBindingAdapter;
+import ai.fv.virtualdub.viewadapter.text.TextColorBindingAdapter;
 
-import viewadapter.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
 /**
  * Binds an ItemViewModel. The medal image goes to ivImg, the click command to the root, isAcquired

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
-import textadapter.EditTextBindingAdapter;
+import ai.fv.virtualdub.viewadapter.edittext.EditTextBindingAdapter;
 
-import viewadapter.ClickBindingAdapter;
+import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
 
 public class RetouchInputDialogBindingImpl extends RetouchInputDialogBinding  {
 

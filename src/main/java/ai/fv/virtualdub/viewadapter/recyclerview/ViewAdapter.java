@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -25,6 +25,13 @@ public class ViewAdapter {
     public static void bindLayoutManager(RecyclerView recyclerView, LayoutManagers.LayoutManagerFactory layoutManagerFactory) {
         // Each binding builds a fresh manager from the factory, using the view's context.
         recyclerView.setLayoutManager(layoutManagerFactory.createLayoutManager(recyclerView));
+    }
+
+    @BindingAdapter("itemDecoration")
+    public static void setItemDecoration(RecyclerView recyclerView, RecyclerView.ItemDecoration itemDecoration) {
+        if (itemDecoration != null) {
+            recyclerView.addItemDecoration(itemDecoration);
+        }
     }
 
     public static class OnScrollListener extends RecyclerView.OnScrollListener {

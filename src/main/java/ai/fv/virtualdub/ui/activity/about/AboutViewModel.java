@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import callback.ButtonListener;
-import command.BindingAction;
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.d_2;

@@ -26,8 +26,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.lifecycle.PermissionDescription;
 import app.lifecycle.PermissionInterceptor;
 
-import c.BindingAction;
-import c.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.amazonaws.AmazonClientException;
 import com.amazonaws.services.s3.model.CannedAccessControlList;

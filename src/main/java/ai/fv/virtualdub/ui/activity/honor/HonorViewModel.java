@@ -15,15 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import command.BindingAction;
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import item.ItemViewModel;
 
 import rx.Schedulers;
 

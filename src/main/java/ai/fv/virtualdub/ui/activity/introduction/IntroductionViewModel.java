@@ -20,8 +20,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import c.BindingAction;
-import c.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.amazonaws.AmazonClientException;
 import com.amazonaws.services.s3.model.CannedAccessControlList;

@@ -12,7 +12,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClipboardUtils;

@@ -21,10 +21,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import command.BindingAction;
-import command.BindingCommand;
-
-import item.VipViewModel2;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import wxpay.WxPayHelper;
 
@@ -104,11 +102,11 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         if (position != mPosition) {
             VipViewModel2 selectedVm = observableList.get(position);
             selectedVm.selected.set(true);
-            selectedVm.background.set(Utils.getApp().getDrawable(R.drawable.bg_vip_item_sel_bg));
+            selectedVm.itemBg.set(Utils.getApp().getDrawable(R.drawable.bg_vip_item_sel_bg));
             for (VipViewModel2 vm : observableList) {
                 if (vm != selectedVm) {
                     vm.selected.set(false);
-                    vm.background.set(Utils.getApp().getDrawable(R.drawable.bg_vip_item_normal));
+                    vm.itemBg.set(Utils.getApp().getDrawable(R.drawable.bg_vip_item_normal));
                 }
             }
             mPosition = position;

@@ -15,8 +15,8 @@ import androidx.databinding.ObservableField;
 import app.lifecycle.PermissionDescription;
 import app.lifecycle.PermissionInterceptor;
 
-import command.BindingAction;
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.hjq.permissions.XXPermissions;

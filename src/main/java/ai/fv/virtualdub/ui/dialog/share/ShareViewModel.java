@@ -8,8 +8,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import c.a_2;
-import c.b_2;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 /**
  * Each share click fires its own event first and then the shared dismiss event, so the dialog
@@ -23,7 +23,7 @@ public class ShareViewModel extends BaseViewModel<DataRepository> {
 
    public ShareUiEvents uc = new ShareUiEvents();
 
-   public b_2<Void> weiChatClick = new b_2<>(new a_2() {
+   public BindingCommand<Void> weiChatClick = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
          // Order matters: firing the dismiss event first could tear down the observer before the
@@ -33,7 +33,7 @@ public class ShareViewModel extends BaseViewModel<DataRepository> {
       }
    });
 
-   public b_2<Void> weiChatFriendClick = new b_2<>(new a_2() {
+   public BindingCommand<Void> weiChatFriendClick = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
          uc.weChatFriendEvent.call();
@@ -41,7 +41,7 @@ public class ShareViewModel extends BaseViewModel<DataRepository> {
       }
    });
 
-   public b_2<Void> cancelClick = new b_2<>(new a_2() {
+   public BindingCommand<Void> cancelClick = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
          // Cancel only dismisses and raises no share event.

@@ -10,8 +10,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import c.a_2;
-import c.b_2;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import listener.RecordVoiceListener;
 
@@ -44,7 +44,7 @@ public class WaveDialogViewModel extends BaseViewModel<DataRepository> {
 
    public WaveUiEvents uc = new WaveUiEvents();
 
-   public b_2<Void> sureClick = new b_2<>(new a_2() {
+   public BindingCommand<Void> sureClick = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
          stopRecord();
@@ -72,7 +72,7 @@ public class WaveDialogViewModel extends BaseViewModel<DataRepository> {
       });
    }
 
-   public b_2<Void> cancelClick = new b_2<>(new a_2() {
+   public BindingCommand<Void> cancelClick = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
          // Cancel dismisses without stopping the recorder.

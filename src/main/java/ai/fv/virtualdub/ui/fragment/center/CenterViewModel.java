@@ -17,8 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import c.a_2;
-import c.b_2;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 /**
  * Holds the profile and VIP state for CenterFragment; the defaults shown are placeholders until a
@@ -49,28 +49,28 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     */
    private final MutableLiveData<Void> refresh = new MutableLiveData<>();
 
-   public b_2<Void> vipClick = new b_2<>(new a_2() {
+   public BindingCommand<Void> vipClick = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
          startActivity(VipActivity.class);
       }
    });
 
-   public b_2<Void> honorClick = new b_2<>(new a_2() {
+   public BindingCommand<Void> honorClick = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
          startActivity(HonorActivity.class);
       }
    });
 
-   public b_2<Void> userInfoClick = new b_2<>(new a_2() {
+   public BindingCommand<Void> userInfoClick = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
          startActivity(IntroductionActivity.class);
       }
    });
 
-   public b_2<Void> setClick = new b_2<>(new a_2() {
+   public BindingCommand<Void> setClick = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
          startActivity(SetActivity.class);
@@ -81,7 +81,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
       super(application, repository);
    }
 
-   public b_2<Void> refreshCommand = new b_2<>(new a_2() {
+   public BindingCommand<Void> refreshCommand = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
          refresh();

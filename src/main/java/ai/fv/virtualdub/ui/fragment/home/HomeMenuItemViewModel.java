@@ -6,12 +6,12 @@ import ai.fv.libcoremodel.entity.HomeMenu;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import command.BindingAction;
-import command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 public class HomeMenuItemViewModel extends MultiItemViewModel<HomeFragmentViewModel> {
-    public ObservableField<String> icon = new ObservableField<>();
-    public ObservableField<String> name = new ObservableField<>();
+    public ObservableField<String> menuImg = new ObservableField<>();
+    public ObservableField<String> menuName = new ObservableField<>();
     public HomeMenu menu;
 
     /**
@@ -37,7 +37,7 @@ public class HomeMenuItemViewModel extends MultiItemViewModel<HomeFragmentViewMo
      */
     public final void bindMenu(HomeMenu menu) {
         this.menu = menu;
-        icon.set(menu.getMenu_icon());
-        name.set(menu.getMenu_name());
+        menuImg.set(menu.getMenu_icon());
+        menuName.set(menu.getMenu_name());
     }
 }

@@ -13,8 +13,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import c.BindingCommand;
-import c.BindingConsumer;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingConsumer;
 
 import com.blankj.utilcode.util.Utils;
 

@@ -86,7 +86,7 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
         super.initViewObservable();
         // The helper is moved to the emitted index without animation, and the watermark bitmap is
         // re-applied on every emission. Whether it is visible is set separately in onTabClick.
-        viewModel.uc.imgSwitchEvents.observe(this, integer -> {
+        viewModel.uc.imgMode.observe(this, integer -> {
             mFragmentContainerHelper.j(integer, false);
             Bitmap logoBit = BitmapFactory.decodeResource(getResources(), R.drawable.icon_watermark);
             binding.cardImage.setWatermarkBitmap(logoBit);

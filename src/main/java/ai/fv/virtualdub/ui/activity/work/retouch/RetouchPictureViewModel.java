@@ -29,8 +29,8 @@ import androidx.databinding.ObservableField;
 import app.lifecycle.PermissionDescription;
 import app.lifecycle.PermissionInterceptor;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -190,7 +190,7 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
                     }
 
                     @Override
-                    public void onTextChanged(String text) {
+                    public void onTextSaved(String text) {
                         inputText.set(text);
                     }
                 });

@@ -1,18 +1,18 @@
-package app.vip.item;
+package ai.fv.virtualdub.ui.activity.vip;
 
 import ai.fv.libcoremodel.base.MultiItemViewModel;
 import ai.fv.libcoremodel.entity.Good;
 import ai.fv.virtualdub.R;
-import ai.fv.virtualdub.ui.activity.vip.VipViewModel;
 
 import android.annotation.SuppressLint;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import ai.fv.libcoremodel.binding.command.BindingAction;
+import ai.fv.libcoremodel.binding.command.BindingCommand;
 
 import com.blankj.utilcode.util.e0;
 
@@ -28,11 +28,12 @@ public class VipViewModel2 extends MultiItemViewModel<VipViewModel>{
 	public ObservableField<String> currentPrice = new ObservableField<String>("0");
 	public ObservableField<Integer> textSize = new ObservableField<>(16);
 	public ObservableField<Boolean> selected = new ObservableField<>(false);
+	public ObservableField<Integer> textFlag = new ObservableField<>(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 	public Good good;
 	@SuppressLint("UseCompatLoadingForDrawables")
-	public ObservableField<Drawable> background = new ObservableField<>(e0.a().getDrawable(R.drawable.bg_vip_item_normal));
+	public ObservableField<Drawable> itemBg = new ObservableField<>(e0.a().getDrawable(R.drawable.bg_vip_item_normal));
 
-	public BindingCommand<Void> clickCommand = new BindingCommand<>(new BindingAction() {
+	public BindingCommand<Void> onClickCommand = new BindingCommand<>(new BindingAction() {
 		@Override
 		public void call() {
 			// The index is looked up again on every click, so it stays right after items are added
