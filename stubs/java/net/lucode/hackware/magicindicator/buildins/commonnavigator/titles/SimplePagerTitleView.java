@@ -1,0 +1,46 @@
+// Replaces MagicIndicator's SimplePagerTitleView: a tab title TextView in the normal colour, switched to the
+// selected colour while its tab is selected.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class SimplePagerTitleView extends TextView implements navigator.TabTitleView, v7.TabTitleView {
+    protected int normalColor;
+    protected int selectedColor;
+
+    public SimplePagerTitleView(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        setSingleLine();
+        int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
+        setPadding(padding, 0, padding, 0);
+    }
+
+    public void setNormalColor(int normalColor) {
+        this.normalColor = normalColor;
+    }
+
+    public void setSelectedColor(int selectedColor) {
+        this.selectedColor = selectedColor;
+    }
+
+    @Override
+    public void a(int index, int totalCount) {
+        setTextColor(selectedColor);
+    }
+
+    @Override
+    public void b(int index, int totalCount) {
+        setTextColor(normalColor);
+    }
+
+    @Override
+    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    }
+
+    @Override
+    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    }
+}
