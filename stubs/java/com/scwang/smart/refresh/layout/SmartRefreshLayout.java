@@ -161,6 +161,9 @@ public class SmartRefreshLayout extends FrameLayout implements f_2 {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (content == null) {
+            return super.onTouchEvent(ev);
+        }
         float dy = ev.getY() - downY;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

@@ -67,7 +67,8 @@ public class LinePagerIndicator extends View implements navigator.TabIndicator, 
         int next = Math.min(position + 1, tabs.size() - 1);
         float left = left(current) + (left(next) - left(current)) * positionOffset;
         float right = right(current) + (right(next) - right(current)) * positionOffset;
-        line.set(left, getHeight() - lineHeight, right, getHeight());
+        line.left = left;
+        line.right = right;
         int color = colors[current % colors.length];
         int nextColor = colors[next % colors.length];
         paint.setColor((int) EVALUATOR.evaluate(positionOffset, color, nextColor));
@@ -86,6 +87,8 @@ public class LinePagerIndicator extends View implements navigator.TabIndicator, 
 
     @Override
     protected void onDraw(Canvas canvas) {
+        line.top = getHeight() - lineHeight;
+        line.bottom = getHeight();
         canvas.drawRoundRect(line, roundRadius, roundRadius, paint);
     }
 }
