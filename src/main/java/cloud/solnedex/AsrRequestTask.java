@@ -82,7 +82,7 @@ public class AsrRequestTask extends AsyncTask<String, Void, AsrResult> {
 		headers.putAll(postHeaders);
 		headers.put("Authorization", authorization);
 
-		String url = "https://" + request.getHost();
+		String url = System.getProperty("app.asr.url", "https://" + request.getHost());
 		StringBuilder sb = new StringBuilder();
 		// This local shadows the startTime field. costTime measures only the HTTP exchange, in
 		// milliseconds.

@@ -91,13 +91,6 @@ public class SSEController {
                     @Override
                     public void onOpen(@NonNull EventSource eventSource, @NonNull okhttp3.Response response) {
                         super.onOpen(eventSource, response);
-                        try {
-                            // Reading the whole body here consumes the stream that the event
-                            // source also reads from.
-                            p.i(response.body().string());
-                        } catch (IOException e) {
-                            throw new RuntimeException(e);
-                        }
                     }
                 });
                 realEventSource.connect(client);
@@ -118,7 +111,7 @@ public class SSEController {
         // An empty token makes addHeader reject the value, which surfaces as a RuntimeException.
         try {
             Request request = new Request.Builder()
-                    .url("https://api.service.example/v1/api/sse/connect")
+                    .url(System.getProperty("app.sse.url", "https://api.service.example/v1/api") + "/sse/connect")
                     .addHeader("Authorization", SystemStateJudge.getToken())
                     .addHeader("Accept", "text/event-stream")
                     .build();
@@ -154,7 +147,7 @@ public class SSEController {
             // through the same listener.
             RequestBody requestBody = RequestBody.Companion.create(l_2.j(request), mediaType);
             Request request1 = new Request.Builder()
-                    .url("https://api.service.example/v1/api/ai/question")
+                    .url(System.getProperty("app.sse.url", "https://api.service.example/v1/api") + "/ai/question")
                     .post(requestBody)
                     .addHeader("Authorization", SystemStateJudge.getToken())
                     .addHeader("content-type", "application/json")

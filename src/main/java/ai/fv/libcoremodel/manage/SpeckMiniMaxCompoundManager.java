@@ -117,7 +117,7 @@ public class SpeckMiniMaxCompoundManager {
 
         // Sends the request as JSON to the t2a_v2 endpoint. On success the response body is parsed
         // and its hex audio is saved; on failure only the error message is logged.
-        mSubscribe = n.D("https://api.minimaxi.com/v1/t2a_v2")
+        mSubscribe = n.D(System.getProperty("app.minimax.url", "https://api.minimaxi.com/v1/t2a_v2"))
                 .K(a_2.h())
                 .F(false)
                 .t("Authorization", "Bearer " + "YOUR_MINIMAX_API_KEY")
