@@ -112,6 +112,21 @@ public class HttpWrapper {
     }
 
     /**
+     * 手机号验证码登录
+     *
+     * @param phone 手机号
+     * @param code  短信验证码
+     */
+    public static AsyncSource<LoginBean> loginMobile(String phone, String code) {
+        return n.D("/user/login/mobile")
+                .L("phone", phone)
+                .L("code", code)
+                .L("appName", d_2.a())
+                .L("channel", SystemStateJudge.getChannel())
+                .n(LoginBean.class);
+    }
+
+    /**
      * 获取全部音乐
      *
      * @param page     页码

@@ -1,0 +1,10 @@
+package ai.fv.libcoremodel.listener;
+
+/**
+ * Answer of an agreement or confirm dialog.
+ */
+public interface AgreementListener {
+    void onAgree();
+
+    void onDisagree();
+}

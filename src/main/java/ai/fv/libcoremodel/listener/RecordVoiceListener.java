@@ -1,0 +1,10 @@
+package ai.fv.libcoremodel.listener;
+
+/**
+ * Result of a voice input: the recognised text, or a failure.
+ */
+public interface RecordVoiceListener {
+    void onResult(String s);
+
+    void onError();
+}

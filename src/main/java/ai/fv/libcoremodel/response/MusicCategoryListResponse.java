@@ -1,0 +1,7 @@
+package ai.fv.libcoremodel.response;
+
+/**
+ * Answer of a music style's list; no caller reads its content.
+ */
+public class MusicCategoryListResponse {
+}
