@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.l_2;
 import com.blankj.utilcode.util.p;
 
-import callback.SSeHttpCallBack;
+import ai.fv.libcoremodel.http.SSeHttpCallBack;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -78,7 +78,7 @@ public class SSEController {
                         AiMsg aiMsg = l_2.d(data, AiMsg.class);
                         ThreadUtils.k(() -> {
                             if (mSSeHttpCallBack != null && aiMsg.isOk()) {
-                                mSSeHttpCallBack.onRecordId(aiMsg.getRecord_id());
+                                mSSeHttpCallBack.onReceive(aiMsg.getRecord_id());
                             }
                         });
                     }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.r;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import listener.OnVoiceToTextListener;
+import ai.fv.libcoremodel.listener.OnVoiceToTextListener;
 
 import java.io.File;
 

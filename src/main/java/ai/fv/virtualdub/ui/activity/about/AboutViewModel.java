@@ -14,7 +14,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import callback.ButtonListener;
+import ai.fv.libcoremodel.listener.ButtonListener;
 import command.BindingAction;
 import command.BindingCommand;
 
@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.p;
 import com.kongzue.dialogx.dialogs.TipDialog;
 
-import phone.TelephoneHelper;
+import ai.fv.libcoremodel.utils.TelephoneHelper;
 import v6.b_2;
 
 /**

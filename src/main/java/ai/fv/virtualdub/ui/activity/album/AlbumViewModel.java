@@ -42,7 +42,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnQueryDataResultListener;
 
-import config.S3Config;
+import ai.fv.libcoremodel.manage.S3Config;
 
 import java.io.File;
 import java.io.FileOutputStream;

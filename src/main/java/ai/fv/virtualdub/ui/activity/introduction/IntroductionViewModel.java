@@ -39,7 +39,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import g.S3Config;
+import ai.fv.libcoremodel.manage.S3Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -258,10 +258,10 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         // millisecond differ only by that suffix.
         String keyPrefix = System.currentTimeMillis() + d_2.c() + ".jpg";
         // Public URL built from the same key; it matches the stored object only because both use
-        // urlPre + keyPrefix.
-        String imageUrl = S3Config.HTTPS + S3Config.urlPre + keyPrefix;
+        // S3Config.keyPrefix + keyPrefix.
+        String imageUrl = S3Config.baseUrl + S3Config.keyPrefix + keyPrefix;
         try {
-            PutObjectRequest putObjectRequest = new PutObjectRequest(S3Config.bucketName, S3Config.urlPre + keyPrefix, file);
+            PutObjectRequest putObjectRequest = new PutObjectRequest(S3Config.bucketName, S3Config.keyPrefix + keyPrefix, file);
             // Public-read ACL is required so the avatar URL can be fetched without credentials.
             putObjectRequest.setCannedAcl(CannedAccessControlList.PublicRead);
             putObjectRequest.setStorageClass("STANDARD_IA");

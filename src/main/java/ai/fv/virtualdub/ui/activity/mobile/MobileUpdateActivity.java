@@ -3,7 +3,7 @@ package ai.fv.virtualdub.ui.activity.mobile;
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityMobileUpdateBinding;
-import ai.fv.virtualdub.viewadapter.ViewModelFactory;
+import ai.fv.libcoremodel.base.ViewModelFactory;
 
 import android.content.Context;
 import android.os.Bundle;

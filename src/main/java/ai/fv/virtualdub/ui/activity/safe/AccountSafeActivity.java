@@ -3,7 +3,7 @@ package ai.fv.virtualdub.ui.activity.safe;
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityAccountSafeBinding;
-import ai.fv.virtualdub.viewadapter.ViewModelFactory;
+import ai.fv.libcoremodel.base.ViewModelFactory;
 
 import android.os.Bundle;
 import android.view.View;

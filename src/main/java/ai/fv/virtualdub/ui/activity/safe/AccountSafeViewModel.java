@@ -23,7 +23,7 @@ import command.BindingCommand;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.p;
 
-import listener.ButtonListener;
+import ai.fv.libcoremodel.listener.ButtonListener;
 
 /***
  * 账户安全

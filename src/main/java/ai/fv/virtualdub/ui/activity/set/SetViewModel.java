@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.Utils;
 
-import listener.ButtonListener;
+import ai.fv.libcoremodel.listener.ButtonListener;
 
 /**
  * Settings view model: sets the toolbar title and owns the logout confirmation and contact

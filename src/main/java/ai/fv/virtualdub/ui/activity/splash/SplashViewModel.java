@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import listener.AgreementListener;
+import ai.fv.libcoremodel.listener.AgreementListener;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -102,7 +102,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
             ActivityUtils.m(LoginActivity.class);
         // Tells the activity that routing is done; the activity reacts by loading the ad and
         // calling loadData.
-        getUc().getFinishEvent().call();
+        uc.finishEvent.call();
     }
 
 

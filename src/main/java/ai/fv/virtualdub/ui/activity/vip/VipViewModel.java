@@ -26,7 +26,7 @@ import command.BindingCommand;
 
 import item.VipViewModel2;
 
-import wxpay.WxPayHelper;
+import ai.fv.virtualdub.wxapi.WxPayHelper;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.p;

@@ -29,12 +29,12 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.a_2;
 
-import listener.AgreementListener;
-import listener.ButtonListener;
+import ai.fv.libcoremodel.listener.AgreementListener;
+import ai.fv.libcoremodel.listener.ButtonListener;
 
 /**
  * A consent dialog that cannot be dismissed by back, outside touch or cancel; the only way out is
- * through the listener's accept or agree callbacks.
+ * through the listener's onAgree callback.
  */
 public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayoutBinding, RegisterPrivacyDialogViewModel> {
 
@@ -79,7 +79,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
     public void initViewObservable() {
         super.initViewObservable();
         // listener must be set before any button is tapped, or this call throws.
-        viewModel.uc.yesEvent.observe(this, v -> listener.onAccept());
+        viewModel.uc.yesEvent.observe(this, v -> listener.onAgree());
         viewModel.uc.noEvent.observe(this, v -> {
             showCommonDialog();
         });

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
-import listener.ButtonListener;
+import ai.fv.libcoremodel.listener.ButtonListener;
 
 /**
  * Centered confirm dialog with a title, a content text and two buttons, whose clicks go to a
@@ -84,13 +84,13 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
       // Dismissal sits inside the null check: without a listener a button click leaves the dialog
       // open.
       if (mListener != null) {
-        mListener.onLeftClick();
+        mListener.onCancel();
         dismiss();
       }
     });
     viewModel.uc.rightEvent.observe(this, aVoid -> {
       if (mListener != null) {
-        mListener.onRightClick();
+        mListener.onConfirm();
         dismiss();
       }
     });

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
-import listener.AgreementListener;
+import ai.fv.libcoremodel.listener.AgreementListener;
 
 /**
  * Full-screen centred confirm dialog for logout; confirming only notifies the listener and does
@@ -49,7 +49,7 @@ public class LogoutDialog extends BaseDialogFragment<DialogLogoutBinding, Logout
         // No dismiss here, so the listener is responsible for closing or replacing the dialog.
         viewModel.uc.logoutConfirmEvent.observe(this, confirmed -> {
             if (dialogListener != null) {
-                dialogListener.onLogoutConfirmed();
+                dialogListener.onAgree();
             }
         });
     }

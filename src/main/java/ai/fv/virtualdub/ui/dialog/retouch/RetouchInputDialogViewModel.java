@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 
-import listener.RecordVoiceListener;
+import ai.fv.libcoremodel.listener.RecordVoiceListener;
 
 /**
  * Input state for the retouch dialog, plus voice entry through a recording dialog.
@@ -71,11 +71,11 @@ public class RetouchInputDialogViewModel extends BaseViewModel<DataRepository> {
         dialog.show();
         dialog.setOnRecordVoiceListener(new RecordVoiceListener() {
             @Override
-            public void onRecordFinished() {
+            public void onError() {
             }
 
             @Override
-            public void onVoiceResult(String voice) {
+            public void onResult(String voice) {
                 // Empty voice results keep the existing text; a non-empty result replaces it
                 // rather than appending.
                 if (!TextUtils.isEmpty(voice)) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import c.a_2;
 import c.b_2;
 
-import listener.RecordVoiceListener;
+import ai.fv.libcoremodel.listener.RecordVoiceListener;
 
 import java.io.File;
 

@@ -40,7 +40,7 @@ import com.blankj.utilcode.util.p;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 
-import voice.RecordVoiceListener;
+import ai.fv.libcoremodel.listener.RecordVoiceListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -208,11 +208,11 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
         waveDialog.show();
         waveDialog.setOnRecordVoiceListener(new RecordVoiceListener() {
             @Override
-            public void onRecordCancel() {
+            public void onError() {
             }
 
             @Override
-            public void onRecordResult(String s) {
+            public void onResult(String s) {
                 // 语音识别完成，回填修改需求
                 if (!TextUtils.isEmpty(s)) {
                     inputText.set(s);
