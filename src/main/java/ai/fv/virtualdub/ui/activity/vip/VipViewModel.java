@@ -24,7 +24,7 @@ import androidx.databinding.ObservableList;
 import ai.fv.libcoremodel.binding.command.BindingAction;
 import ai.fv.libcoremodel.binding.command.BindingCommand;
 
-import wxpay.WxPayHelper;
+import ai.fv.virtualdub.wxapi.WxPayHelper;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.p;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import ai.fv.libcoremodel.binding.command.BindingAction;
 import ai.fv.libcoremodel.binding.command.BindingCommand;
 
-import listener.RecordVoiceListener;
+import ai.fv.libcoremodel.listener.RecordVoiceListener;
 
 import java.io.File;
 
