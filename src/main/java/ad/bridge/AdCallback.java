@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import params.AdParams;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.tools.ui.webview.config.AdPreviewConfig;
 
 import java.util.function.Function;
 
@@ -25,7 +26,7 @@ public abstract class AdCallback implements Function<SparseArray<Object>, Object
         int eventKey = values.intValue(-99999987);
         if (eventKey == 10000) {
             String result = values.stringValue(0);
-            this.onResultReceived(new com.bytedance.tools.ui.webview.a.b_2(result));
+            this.onResultReceived(new AdPreviewConfig(result));
         } else if (eventKey == 10001) {
             int adType = values.intValue(0);
             String adId = values.stringValue(1);
@@ -38,7 +39,7 @@ public abstract class AdCallback implements Function<SparseArray<Object>, Object
     /**
      * 广告 响应数据
      */
-    public abstract void onResultReceived(com.bytedance.tools.ui.webview.a.b_2 result);
+    public abstract void onResultReceived(AdPreviewConfig result);
 
     /**
      * 广告事件回调

@@ -14,4 +14,6 @@ public interface AdEventListener {
     void onAdFailed();
 
     void onAdClosed();
+
+    void onAdSkip();
 }

@@ -125,7 +125,7 @@ public class AdLoadHandler extends com.bytedance.sdk.a.a.d_2<JSONObject, JSONObj
                     } catch (Exception e) {
                     }
                     EventReporter.getInstance().report(valuesBeforCall);
-                    responder.g(EventNames.AD_CALLBACK, obj);
+                    responder.g(BridgeMethodNames.notifyCallbackInfoMethod, obj);
                 }
             });
         }
@@ -144,7 +144,7 @@ public class AdLoadHandler extends com.bytedance.sdk.a.a.d_2<JSONObject, JSONObj
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        responder.g(EventNames.AD_CALLBACK, obj);
+        responder.g(BridgeMethodNames.notifyCallbackInfoMethod, obj);
         finishWithResult(callResult);
     }
 
@@ -185,7 +185,7 @@ public class AdLoadHandler extends com.bytedance.sdk.a.a.d_2<JSONObject, JSONObj
             e.printStackTrace();
         }
         EventReporter.getInstance().report(valuesBeforCall);
-        responder.g(EventNames.AD_CALLBACK, obj);
+        responder.g(BridgeMethodNames.notifyCallbackInfoMethod, obj);
         finishWithResult(callResult);
     }
 

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 import com.bytedance.mtesttools.model.MediationInfo;
 import com.bytedance.mtesttools.model.SubAdInfo;
 
-import entity.RitTypeInfo;
-import manager.MediationDataManager;
-import util.CollectionUtil;
+import data.RitTypeInfo;
+import adn.MediationDataManager;
+import helper.CollectionUtil;
 
 /**
  * Answers a lookup by mediation id with its ad type and the sub ad entries configured under that

@@ -12,7 +12,7 @@ import com.bytedance.tools.ui.webview.config.RitConfigQuery;
 import data.RitTypeInfo;
 import helper.CollectionUtil;
 import helper.ConfigProvider;
-import helper.JsonConfigUtil;
+import util.JsonConfigUtil;
 
 import org.json.JSONObject;
 

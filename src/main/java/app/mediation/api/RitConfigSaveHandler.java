@@ -3,8 +3,8 @@ package app.mediation.api;
 import android.content.Context;
 import android.text.TextUtils;
 
-import helper.JsonConfigUtil;
-import helper.SessionUtil;
+import util.JsonConfigUtil;
+import util.SessionUtil;
 
 import org.json.JSONObject;
 

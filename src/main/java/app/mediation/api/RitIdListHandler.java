@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import bean.RitConfigEntry;
 import com.bytedance.mtesttools.model.MediationInfo;
 import com.bytedance.mtesttools.model.SubAdInfo;
-import manager.MediationDataManager;
+import adn.MediationDataManager;
 import util.DatabaseUtil;
 import util.SortUtil;
 import util.StringUtil;

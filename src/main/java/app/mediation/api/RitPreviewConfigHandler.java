@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import bean.RitConfigEntry;
 import com.bytedance.tools.ui.webview.config.PreviewConfigStore;
-import util.ConfigProvider;
+import helper.ConfigProvider;
 import util.JsonConfigUtil;
 
 /**
