@@ -25,7 +25,7 @@ public final class q_2 {
             SparseArray<Object> event = new SparseArray<>();
             event.put(KEY_OP, 10001);
             event.put(0, TTAdNative.NO_AD);
-            event.put(1, "no preview config for " + values.get(2) + " (ad SDK stand-in)");
+            event.put(1, "no preview config (ad SDK stand-in)");
             @SuppressWarnings("unchecked")
             Function<SparseArray<Object>, Object> callback = (Function<SparseArray<Object>, Object>) values.get(0);
             callback.apply(event);
