@@ -46,11 +46,11 @@ public abstract class BaseBottomDialogFragment<V extends ViewDataBinding, VM ext
         viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        getLifecycle().addObserver(viewModel);
         UIChangeObserver.observe(getViewLifecycleOwner(), requireActivity(), viewModel, this::dismiss);
         initView();
         initData();
         initViewObservable();
+        getLifecycle().addObserver(viewModel);
     }
 
     /**

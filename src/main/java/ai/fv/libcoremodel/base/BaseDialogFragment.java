@@ -50,11 +50,11 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
         viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        getLifecycle().addObserver(viewModel);
         UIChangeObserver.observe(getViewLifecycleOwner(), requireActivity(), viewModel, this::dismiss);
         initView();
         initData();
         initViewObservable();
+        getLifecycle().addObserver(viewModel);
     }
 
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);

@@ -34,11 +34,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        getLifecycle().addObserver(viewModel);
         UIChangeObserver.observe(getViewLifecycleOwner(), requireActivity(), viewModel, null);
         initView();
         initData();
         initViewObservable();
+        getLifecycle().addObserver(viewModel);
     }
 
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
