@@ -55,8 +55,8 @@ public final class BackendStandIn {
     public static final String WX_CODE_PREFIX = "wx-auth-";
     public static final String API_PREFIX = "/v1/api";
     /** Settings the app reads (set by start(), cleared by stop()). */
-    public static final String[] SETTINGS = {"app.base.url", "app.s3.endpoint", "app.sse.url", "app.asr.host",
-            "app.minimax.url", "app.web.url"};
+    public static final String[] SETTINGS = {"app.base.url", "app.s3.endpoint", "app.sse.url", "app.asr.url",
+            "app.minimax.url"};
 
     private static final SecureRandom RND = new SecureRandom();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -130,8 +130,8 @@ public final class BackendStandIn {
     public static BackendStandIn start() throws IOException {
         BackendStandIn s = new BackendStandIn();
         s.server.start();
-        String[] values = {s.baseUrl, s.host + "/s3", s.baseUrl, "127.0.0.1:" + s.server.getAddress().getPort(),
-                s.host + "/minimax/v1/t2a_v2", s.host + "/web"};
+        String[] values = {s.baseUrl, s.host + "/s3", s.baseUrl, s.host + "/",
+                s.host + "/minimax/v1/t2a_v2"};
         for (int i = 0; i < SETTINGS.length; i++) System.setProperty(SETTINGS[i], values[i]);
         return s;
     }

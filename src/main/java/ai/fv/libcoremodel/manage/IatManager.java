@@ -14,8 +14,7 @@ import cloud.solnedex.AsrSentenceRequest;
 
 /**
  * Speech to text: sends a recorded file to the one-sentence recognition service and gives the text
- * (or a failure) to the listener on the main thread. The service host is read from the system
- * property app.asr.host.
+ * (or a failure) to the listener on the main thread.
  */
 public class IatManager {
     private static final String SECRET_ID = "YOUR_TENCENT_SECRET_ID";
@@ -33,7 +32,6 @@ public class IatManager {
 
     public void startRecord(File file) {
         AsrSentenceRequest request = (AsrSentenceRequest) AsrSentenceRequest.newDefaultRequest();
-        request.setHost(System.getProperty("app.asr.host", request.getHost()));
         request.setSecretId(SECRET_ID);
         request.setSecretKey(SECRET_KEY);
         request.setSourceType(QCloudSourceType.QCloudSourceTypeData);
