@@ -82,7 +82,7 @@ public final class BackendStandIn {
     private final List<JsonObject> feedback = new ArrayList<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     private final List<Sse> streams = new ArrayList<>();
-    private int userSeq = 10000, workSeq = 0, orderSeq = 0;
+    private int userSeq = 10000, workSeq = 0, orderSeq = 0, questionSeq = 0;
     private boolean payNext;
 
     private static final class User {
@@ -186,6 +186,10 @@ public final class BackendStandIn {
         try {
             if (path.equals(API_PREFIX + "/sse/connect")) {
                 sse(ex);
+                return;
+            }
+            if (path.equals(API_PREFIX + "/ai/question") && method.equals("POST")) {
+                question(ex, body);
                 return;
             }
             if (path.startsWith(API_PREFIX + "/")) {
@@ -635,6 +639,21 @@ public final class BackendStandIn {
         s.out.write(": connected\n\n".getBytes(StandardCharsets.UTF_8));
         s.out.flush();
         synchronized (this) { streams.add(s); }
+    }
+
+    /** AI question (SSEController.sendMsg): answered on its own event stream by one {status, record_id} event, the question's number. */
+    private void question(HttpExchange ex, byte[] body) throws IOException {
+        User u;
+        synchronized (this) { u = tokens.get(String.valueOf(ex.getRequestHeaders().getFirst("Authorization"))); }
+        JsonObject p = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (u == null || str(p, "question").trim().isEmpty()) {
+            send(ex, 200, "application/json; charset=utf-8", gson.toJson(u == null ? envelope(CODE_TOKEN_INVALID,
+                    "登录已失效，请重新登录", new JsonObject()) : fail("问题不能为空")).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        int id;
+        synchronized (this) { id = ++questionSeq; }
+        send(ex, 200, "text/event-stream", ("data: {\"status\":2,\"record_id\":" + id + "}\n\n").getBytes(StandardCharsets.UTF_8));
     }
 
     // ---- ASR, MiniMax ----
