@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public class ImmersionBar {
+    private static final java.util.Set<View> LIFTED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
     private final Activity activity;
     private int statusBarColor = Color.TRANSPARENT;
     private Integer navigationBarColor;
@@ -106,10 +107,8 @@ public class ImmersionBar {
         }
         if (titleBar != null && !fitsSystemWindows) {
             int top = statusBarHeight();
-            Object done = titleBar.getTag(android.R.id.title);
-            if (done == null) {
+            if (LIFTED.add(titleBar)) {
                 // Lift the title bar's content below the status bar once.
-                titleBar.setTag(android.R.id.title, Boolean.TRUE);
                 ViewGroup.LayoutParams lp = titleBar.getLayoutParams();
                 if (lp != null && lp.height > 0) lp.height += top;
                 titleBar.setPadding(titleBar.getPaddingLeft(), titleBar.getPaddingTop() + top,
