@@ -52,6 +52,7 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
     private void getHonorData() {
         addSubscribe(HttpWrapper.getHonors()
                 .subscribeOn(Schedulers.io())
+                .observeOn(v6.b_2.e())
                 .subscribe(honorResponse -> {
                     // Only the success path replaces the list; on error the old items stay and
                     // only a toast is shown.
