@@ -51,7 +51,7 @@ public class HonorActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(4, grid.getChildCount());
-        assertTrue(texts(activity.getWindow().getDecorView()), texts(activity.getWindow().getDecorView()).contains("勋章"));
+        assertTrue(texts(activity.getWindow().getDecorView()), texts(activity.getWindow().getDecorView()).contains("荣誉勋章|"));
         assertEquals("初次创作|已获得|1天|", texts(grid.getChildAt(0)));
 
         grid.getChildAt(2).performClick();
