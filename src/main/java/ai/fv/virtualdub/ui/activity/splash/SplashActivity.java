@@ -179,8 +179,8 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
     public void initViewObservable() {
         super.initViewObservable();
 
-        // finishEvent is raised by checkLoginAndJump after the next screen has been started; the
-        // ad load and user refresh are triggered from here.
+        // finishEvent is raised by the view model's one second timer; the ad load and user
+        // refresh are triggered from here.
         viewModel.uc.finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {

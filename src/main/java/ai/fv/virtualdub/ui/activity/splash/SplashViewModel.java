@@ -88,11 +88,12 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void start() {
-        // One tick after 1000 ms, so the splash shows for about a second before routing.
+        // One tick after 1000 ms, so the splash shows for about a second before the activity
+        // loads the ad, which routes on through checkLoginAndJump.
         addSubscribe(l_2.n(1000, 0, TimeUnit.MILLISECONDS)
                 .D(1L).C(b_2.e())
                 .s(b_2.e())
-                .y(ignore -> checkLoginAndJump()));
+                .y(ignore -> uc.finishEvent.call()));
     }
 
     public void checkLoginAndJump() {
@@ -100,9 +101,8 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
             ActivityUtils.m(MainActivity.class);
         else
             ActivityUtils.m(LoginActivity.class);
-        // Tells the activity that routing is done; the activity reacts by loading the ad and
-        // calling loadData.
-        uc.finishEvent.call();
+        // Routing is done: the base finish event closes the splash screen.
+        getUc().getFinishEvent().call();
     }
 
 

@@ -1,0 +1,104 @@
+package ai.fv.virtualdub.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Test helpers over the real views: find a view by its text, follow the next started activity,
+ * run the main looper, and save what a screen shows (its window plus the dialogs over it) as a PNG.
+ */
+public final class Screens {
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under root whose text is exactly text, or null. */
+    public static View byText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The activity's window, then its showing dialog fragments' windows, searched for text. */
+    public static View find(FragmentActivity activity, String text) {
+        for (View root : windows(activity)) {
+            View found = byText(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Launches the activity the screen started last (null if none) as the system would. */
+    public static Activity followNext(Activity from) {
+        Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
+        if (next == null) return null;
+        try {
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, next).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static java.util.List<View> windows(FragmentActivity activity) {
+        java.util.List<View> list = new java.util.ArrayList<>();
+        list.add(activity.getWindow().getDecorView());
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) f).getDialog();
+                if (dialog != null && dialog.isShowing()) list.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return list;
+    }
+
+    /** Draws the activity's decor view and each dialog's decor (dimmed behind, centred) into target/screens/name.png. */
+    public static File shot(FragmentActivity activity, String name) throws IOException {
+        java.util.List<View> windows = windows(activity);
+        View decor = windows.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (View window : windows.subList(1, windows.size())) {
+            canvas.drawARGB(0x80, 0, 0, 0);
+            int save = canvas.save();
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
