@@ -38,8 +38,7 @@ public class StartApp {
         Activity screen = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Screens.idle();
         System.out.println("screen: " + Screens.shot((FragmentActivity) screen, "1-splash-privacy"));
-        Screens.find((FragmentActivity) screen, "同意").performClick();
-        Screens.idle();
+        Screens.tap((FragmentActivity) screen, "同意");
         for (int n = 2; (screen = Screens.followNext(screen)) != null; n++) {
             org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             Screens.idle();

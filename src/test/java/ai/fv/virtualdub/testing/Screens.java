@@ -32,6 +32,21 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until cond holds (background work such as HTTP calls may take a while). */
+    public static void await(java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (cond.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 10 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The first view under root whose text is exactly text, or null. */
     public static View byText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
@@ -52,6 +67,15 @@ public final class Screens {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Taps the view showing text as a user does (a second after the last tap: clicks are debounced). */
+    public static void tap(FragmentActivity activity, String text) {
+        View view = find(activity, text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        idle();
     }
 
     /** Launches the activity the screen started last (null if none) as the system would. */
