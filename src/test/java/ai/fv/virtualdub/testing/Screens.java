@@ -47,9 +47,29 @@ public final class Screens {
         }
     }
 
-    /** The first view under root whose text is exactly text, or null. */
+    /** The first view of the class under root, or null. */
+    public static <T extends View> T first(View root, Class<T> cls) {
+        if (cls.isInstance(root)) return cls.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The screen the app shows after the splash screen (privacy consent already given). */
+    public static Activity startApp() {
+        Activity splash = Robolectric.buildActivity(ai.fv.virtualdub.ui.activity.splash.SplashActivity.class).setup().get();
+        await(splash::isFinishing);
+        return followNext(splash);
+    }
+
+    /** The first view under root whose text (or hint) is exactly text, or null. */
     public static View byText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof TextView && (text.contentEquals(((TextView) root).getText())
+                || text.equals(String.valueOf(((TextView) root).getHint())))) return root;
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -73,6 +93,7 @@ public final class Screens {
     public static void tap(FragmentActivity activity, String text) {
         View view = find(activity, text);
         if (view == null) throw new AssertionError("no view shows " + text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         view.performClick();
         idle();
