@@ -1,6 +1,7 @@
 package ai.fv.virtualdub.ui.activity.work.retouch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,13 @@ import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.work.creation.WordCreationActivity;
 import ai.fv.virtualdub.ui.activity.work.space.MyWorkActivity;
 
+import ai.fv.libcoremodel.entity.PhotoEditRequest;
+import ai.fv.libcoremodel.manage.AudioRecorderManager;
+import ai.fv.virtualdub.ui.dialog.wave.WaveDialogViewModel;
+
+import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,10 +28,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.BackendStandIn;
 
@@ -124,5 +141,54 @@ public class RetouchPictureActivityTest {
         assertEquals(2, works.size());
         assertEquals("把天空换成晚霞", works.get(0).getUser_desc());
         assertEquals("[\"" + work.getGenerate_img() + "\"]", works.get(0).getOrigin_img_list());
+    }
+
+    static RetouchPictureActivity openFromMenu(String image) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RetouchPictureActivity.class)
+                .putExtra("GridMenu", new PhotoEditRequest.Builder().screen(PhotoEditRequest.ScreenType.GRID_MENU)
+                        .menuId(5).imgList(Collections.singletonList(image)).build());
+        return Robolectric.buildActivity(RetouchPictureActivity.class, intent).setup().get();
+    }
+
+    /** One second of 16 kHz 16-bit mono silence as a WAV file. */
+    static byte[] wav() {
+        ByteBuffer b = ByteBuffer.allocate(44 + 32000).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 32000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(32000);
+        return b.array();
+    }
+
+    @Test
+    public void voiceInputAsksForTheMicrophoneAndFillsTheRequestTextWithWhatWasRecognised() throws Exception {
+        RetouchPictureActivity activity = openFromMenu(backend.host + "/img/a.png");
+        View root = activity.getWindow().getDecorView();
+        ArrayList<View> voice = new ArrayList<>();
+        root.findViewsWithText(voice, "语音", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(voice.get(0));
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO), Arrays.asList(asked.requestedPermissions));
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(withText(dialogRoot(activity, "WaveDialog"), "取消"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("WaveDialog"));
+        TextView desc = withText(root, "输入想要修改的内容");
+        assertEquals("", desc.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(voice.get(0));
+        Fragment wave = activity.getSupportFragmentManager().findFragmentByTag("WaveDialog");
+        Field recorder = WaveDialogViewModel.class.getDeclaredField("mAudioRecorder");
+        recorder.setAccessible(true);
+        String path = ((AudioRecorderManager) recorder.get(new ViewModelProvider(wave).get(WaveDialogViewModel.class)))
+                .getOutputFilePath();
+        Files.write(Paths.get(path), wav()); // the host's recorder writes no sound
+        tap(withText(dialogRoot(activity, "WaveDialog"), "确定"));
+        waitUntil(() -> desc.getText().length() > 0);
+        assertEquals("收到32044字节音频，时长1.0秒。", desc.getText().toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("WaveDialog"));
     }
 }
