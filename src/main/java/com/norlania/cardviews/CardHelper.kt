@@ -1,10 +1,12 @@
 package com.norlania.cardviews
 
 import android.graphics.Canvas
+import android.graphics.Outline
 import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewOutlineProvider
 import ai.fv.virtualdub.R
 
 /**
@@ -23,6 +25,11 @@ class CardHelper(private val view: View, attrs: AttributeSet) {
         radius = a.getDimension(R.styleable.CardHelper_cardRadius, 0f)
         ratio = a.getFloat(R.styleable.CardHelper_cardRatio, 0f)
         a.recycle()
+        // Rounds the background as well where the view is drawn through its render node.
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) = outline.setRoundRect(0, 0, v.width, v.height, radius)
+        }
+        view.clipToOutline = radius > 0f
     }
 
     /** Rebuilds the clip path for the current size, before the background is drawn. */
@@ -34,8 +41,12 @@ class CardHelper(private val view: View, attrs: AttributeSet) {
         }
     }
 
-    /** Draws the content clipped to the rounded card. */
+    /**
+     * Draws the content clipped to the rounded card. The clip is rebuilt here too: a view group with
+     * no background skips draw() and goes straight to dispatchDraw.
+     */
     fun drawInside(canvas: Canvas, block: () -> Unit) {
+        beforeDraw()
         if (clip.isEmpty) {
             block()
             return

@@ -3,22 +3,93 @@ package ai.fv.libcoremodel.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.norlania.cardviews.ImageCard;
+import com.norlania.cardviews.LinearCard;
+import com.norlania.cardviews.TextCard;
+
+import ai.fv.libcoremodel.view.bearther.BreatheView;
+import ai.fv.libcoremodel.view.bearther.BreathingFlowerView;
+import ai.fv.libcoremodel.view.bearther.BreathingPetalsView;
+import ai.fv.libcoremodel.view.bearther.BreathingTriangleView;
+import ai.fv.libcoremodel.view.bearther.RoundedTriangleView;
+import ai.fv.libcoremodel.view.bearther.squares.BreathingSquaresView;
+import ai.fv.virtualdub.R;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomViewsTest {
+    private final android.content.Context context = ApplicationProvider.getApplicationContext();
+
+    private static Bitmap render(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private AttributeSet card(String radius, String ratio) {
+        return Robolectric.buildAttributeSet().addAttribute(R.attr.cardRadius, radius)
+                .addAttribute(R.attr.cardRatio, ratio).build();
+    }
+
+    @Test
+    public void cardsClipTheirContentToTheRadiusAndTakeTheirHeightFromTheRatio() {
+        // A card without a background inside a plain parent, as in item_cartoon_thumbnail.
+        FrameLayout parent = new FrameLayout(context);
+        LinearCard linear = new LinearCard(context, card("20px", "0.5"));
+        View child = new View(context);
+        child.setBackgroundColor(Color.RED);
+        linear.addView(child, -1, -1);
+        parent.addView(linear, new FrameLayout.LayoutParams(-1, -2));
+        Bitmap bitmap = render(parent, 200, 200);
+        assertEquals(100, linear.getHeight());
+        assertEquals(Color.RED, bitmap.getPixel(100, 50));
+        assertEquals(0, bitmap.getPixel(1, 1));
+        assertEquals(0, bitmap.getPixel(198, 98));
+
+        ImageCard image = new ImageCard(context, card("30px", "0"));
+        image.setScaleType(ImageView.ScaleType.FIT_XY);
+        image.setImageDrawable(new ColorDrawable(Color.BLUE));
+        bitmap = render(image, 120, 80);
+        assertEquals(Color.BLUE, bitmap.getPixel(60, 40));
+        assertEquals(0, bitmap.getPixel(2, 77));
+
+        TextCard text = new TextCard(context, card("0px", "0"));
+        com.norlania.cardviews.b_2.a(text, null, null, null, null, null, null, "12.5,2,#FF9AC1,#FF6D98,2,0,1", null, null);
+        bitmap = render(text, 400, 100);
+        assertEquals(0, bitmap.getPixel(0, 0));
+        assertNear(0xFFFF9AC1, bitmap.getPixel(1, 50));
+        assertNear(0xFFFF6D98, bitmap.getPixel(398, 50));
+    }
+
+    private static void assertNear(int expected, int actual) {
+        for (int shift = 0; shift < 32; shift += 8) {
+            assertTrue(Integer.toHexString(actual), Math.abs((expected >>> shift & 0xFF) - (actual >>> shift & 0xFF)) <= 12);
+        }
+    }
 
     @Test
     public void waveViewDrawsItsRingsAroundTheCentreAndStopsWhenAsked() {
