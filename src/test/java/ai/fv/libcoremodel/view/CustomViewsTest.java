@@ -85,6 +85,57 @@ public class CustomViewsTest {
         assertNear(0xFFFF6D98, bitmap.getPixel(398, 50));
     }
 
+    @Test
+    public void watermarkSitsInTheTopRightOfTheShownImageUntilSwitchedOff() {
+        Bitmap photo = Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        Bitmap mark = Bitmap.createBitmap(60, 20, Bitmap.Config.ARGB_8888);
+        mark.eraseColor(Color.RED);
+        WatermarkImageView view = new WatermarkImageView(context);
+        view.setImageDrawable(new BitmapDrawable(context.getResources(), photo));
+        view.setWatermarkBitmap(mark);
+        // FIT_CENTER shows the image at 200x100 in the middle of 200x200: the mark is 33x11, 6px in.
+        Bitmap bitmap = render(view, 200, 200);
+        assertNear(0xFFDC0023, bitmap.getPixel(175, 60));
+        assertEquals(Color.BLUE, bitmap.getPixel(175, 75));
+        assertEquals(Color.BLUE, bitmap.getPixel(150, 60));
+        view.setShowWatermark(false);
+        assertEquals(Color.BLUE, render(view, 200, 200).getPixel(175, 60));
+    }
+
+    @Test
+    public void musicBarsAndRoundButtonDrawWithTheirDefaults() {
+        MusicBarView bars = new MusicBarView(context);
+        // 4 bars 50 wide with 30 gaps, centred in 400: the first full height, the last half a bar.
+        Bitmap bitmap = render(bars, 400, 200);
+        assertEquals(0xff4285f4, bitmap.getPixel(80, 10));
+        assertEquals(0, bitmap.getPixel(320, 100));
+        assertEquals(0xff4285f4, bitmap.getPixel(320, 190));
+        assertEquals(0, bitmap.getPixel(130, 190));
+
+        RoundButton button = new RoundButton(context);
+        button.setBackgroundColor(Color.RED);
+        button.setEachCornerRadius(0, 0, 0, 40);
+        button.setStrokeData(4, Color.BLUE);
+        bitmap = render(button, 200, 100);
+        assertEquals(Color.RED, bitmap.getPixel(100, 50));
+        assertEquals(Color.BLUE, bitmap.getPixel(1, 98));
+        assertEquals(0, bitmap.getPixel(198, 98));
+        assertEquals(Color.BLUE, bitmap.getPixel(198, 1));
+    }
+
+    @Test
+    public void breathingViewsDrawTheirShapesAroundTheCentre() {
+        View[] views = {new BreatheView(context), new BreathingFlowerView(context), new BreathingPetalsView(context),
+                new BreathingTriangleView(context), new BreathingSquaresView(context, null), new RoundedTriangleView(context)};
+        for (View view : views) {
+            Bitmap bitmap = render(view, 400, 400);
+            assertEquals(view.getClass().getSimpleName(), 400, view.getMeasuredHeight());
+            assertTrue(view.getClass().getSimpleName(), Color.alpha(bitmap.getPixel(200, 130)) > 0);
+            assertEquals(view.getClass().getSimpleName(), 0, bitmap.getPixel(2, 2));
+        }
+    }
+
     private static void assertNear(int expected, int actual) {
         for (int shift = 0; shift < 32; shift += 8) {
             assertTrue(Integer.toHexString(actual), Math.abs((expected >>> shift & 0xFF) - (actual >>> shift & 0xFF)) <= 12);
