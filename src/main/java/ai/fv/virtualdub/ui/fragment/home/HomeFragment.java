@@ -45,9 +45,9 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import navigator.TabIndicator;
-import navigator.TabNavigatorAdapter;
-import navigator.TabTitleView;
+import v7.TabIndicator;
+import v7.TabNavigatorAdapter;
+import v7.TabTitleView;
 
 /**
  * @Description: 首页fragment
