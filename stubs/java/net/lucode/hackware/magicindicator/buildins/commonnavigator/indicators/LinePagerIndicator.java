@@ -13,7 +13,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-public class LinePagerIndicator extends View implements navigator.TabIndicator, v7.TabIndicator {
+public class LinePagerIndicator extends View implements v7.TabIndicator {
     private static final ArgbEvaluator EVALUATOR = new ArgbEvaluator();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF line = new RectF();

@@ -12,7 +12,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-public class WrapPagerIndicator extends View implements navigator.TabIndicator, v7.TabIndicator {
+public class WrapPagerIndicator extends View implements v7.TabIndicator {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
     private List<Rect> contents = Collections.emptyList();

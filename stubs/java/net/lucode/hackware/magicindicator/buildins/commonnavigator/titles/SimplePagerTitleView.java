@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class SimplePagerTitleView extends TextView implements navigator.TabTitleView, v7.TabTitleView {
+public class SimplePagerTitleView extends TextView implements v7.TabTitleView {
     protected int normalColor;
     protected int selectedColor;
 
