@@ -49,7 +49,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     // 接收微信回调
     @Override
     public void onResp(BaseResp resp) {
-        // 2: share result, 1: login (auth) result, 19: mini program launch result
+        // 2: share result, 1: login (auth) result, 5: pay result, 19: mini program launch result
         if (resp.getType() == 2) {
             // Share results carry no code, so an empty string fills that field.
             WeiXin weiXin = new WeiXin(2, resp.errCode, "");
@@ -63,6 +63,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             WeiXin weiXin = new WeiXin(1, resp.errCode, code);
             LogUtils.i("authResp.code=" + code);
             Messenger.getDefault().send(weiXin);
+        } else if (resp.getType() == 5) {
+            // 5: pay result
+            Messenger.getDefault().send(new WeiXin(WeiXin.TYPE_PAY, resp.errCode, ""));
         } else if (resp.getType() == 19) {
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) resp;
             String extraData = launchMiniProgramResp.extMsg;

@@ -98,6 +98,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     @Override
+    public void initView() {
+        super.initView();
+        findViewById(R.id.tv_wechat).setOnClickListener(v -> viewModel.loginWechatClick.execute());
+    }
+
+    @Override
     public void onDebouncingClick(@NonNull View view) {
 
     }
