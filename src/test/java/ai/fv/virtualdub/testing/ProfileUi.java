@@ -72,11 +72,24 @@ public final class ProfileUi {
         return null;
     }
 
-    /** Waits until text shows, then clicks it (or the row holding it, as a finger would). */
+    /** The first view of type under root, or null. */
+    public static View byType(View root, Class<?> type) {
+        if (type.isInstance(root)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = byType(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Waits until text shows, then clicks it (or the row holding it), a second after the last tap. */
     public static void click(FragmentActivity activity, String text) {
         await(() -> find(activity, text) != null);
         View v = find(activity, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        // a second tap within the click adapter's 1 s guard would be dropped
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
         v.performClick();
         await(() -> true);
     }
@@ -98,7 +111,11 @@ public final class ProfileUi {
     }
 
     public static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("latest toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** The signed-in user as the stand-in keeps it (GET /user/info with token). */

@@ -215,9 +215,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
                 HttpWrapper.loginWx(code)
                         .s(v6.b_2.e())
                         .z(loginBean -> {
-                            // Unlike mobile login, the WeChat path fetches the profile without
-                            // first storing the returned token.
-                            getUserInfo(loginBean);
+                            launchChat(loginBean);
                         }, error -> {
                             dismissDialog();
                             toast(error.getMessage());

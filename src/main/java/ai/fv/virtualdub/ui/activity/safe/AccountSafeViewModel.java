@@ -86,7 +86,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
                 .z(response -> {
                     // Sets the phone as the server returns it, without the masking initData
                     // applies.
-                    mobile.set(response.getDetail().getPhone());
+                    mobile.set(PhoneFormatUtils.formatPhone(response.getDetail().getPhone()));
                 }, throwable -> p.k(throwable.getMessage())));
 
     }
