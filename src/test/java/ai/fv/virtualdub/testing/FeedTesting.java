@@ -3,7 +3,6 @@ package ai.fv.virtualdub.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +12,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -22,26 +20,12 @@ import okhttp3.RequestBody;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Waiting on the app's answers from the stand-in, finding views, calling the stand-in as another client would. */
+/** Waiting for the next started screen, finding views by class, calling the stand-in as another client would. */
 public final class FeedTesting {
-    /** Runs the main looper until done holds (the stand-in answers on OkHttp threads). */
-    public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** Waits for the next activity started from anywhere in the app. */
     public static Intent nextStarted() {
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication())
+        Screens.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null);
         return next[0];
     }

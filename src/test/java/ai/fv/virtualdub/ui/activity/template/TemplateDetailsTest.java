@@ -1,9 +1,9 @@
 package ai.fv.virtualdub.ui.activity.template;
 
 import static ai.fv.virtualdub.testing.FeedTesting.api;
-import static ai.fv.virtualdub.testing.FeedTesting.await;
 import static ai.fv.virtualdub.testing.FeedTesting.find;
 import static ai.fv.virtualdub.testing.FeedTesting.nextStarted;
+import static ai.fv.virtualdub.testing.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.fv.libcoremodel.entity.TemplateBean;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
 import ai.fv.virtualdub.R;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.album.AlbumActivity;
@@ -45,7 +46,7 @@ public class TemplateDetailsTest {
     private Activity details;
 
     private void open(String phone) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (MainActivity) Screens.startApp();
         await(() -> SystemStateJudge.getUser() != null && phone.equals(SystemStateJudge.getUser().getPhone()));
         View home = main.getSupportFragmentManager().findFragmentByTag("home").getView();
         await(() -> find(home, RecyclerView.class).size() > 3

@@ -1,8 +1,8 @@
 package ai.fv.virtualdub.ui.fragment.home;
 
-import static ai.fv.virtualdub.testing.FeedTesting.await;
 import static ai.fv.virtualdub.testing.FeedTesting.find;
 import static ai.fv.virtualdub.testing.FeedTesting.nextStarted;
+import static ai.fv.virtualdub.testing.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.fv.libcoremodel.entity.HomeMenu;
 import ai.fv.libcoremodel.view.ScaleTransitionPagerTitleView;
 import ai.fv.virtualdub.R;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.album.AlbumActivity;
@@ -39,7 +40,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -54,7 +54,7 @@ public class HomeFeedTest {
     @Before
     public void openHome() {
         StandIns.signIn("13800000101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (MainActivity) Screens.startApp();
         home = main.getSupportFragmentManager().findFragmentByTag("home").getView();
         banner = home.findViewById(R.id.banner);
         grid = (RecyclerView) ((ViewGroup) banner.getParent()).getChildAt(1);

@@ -1,13 +1,14 @@
 package ai.fv.virtualdub.ui.fragment.template;
 
-import static ai.fv.virtualdub.testing.FeedTesting.await;
 import static ai.fv.virtualdub.testing.FeedTesting.find;
 import static ai.fv.virtualdub.testing.FeedTesting.nextStarted;
+import static ai.fv.virtualdub.testing.Screens.await;
 import static org.junit.Assert.assertEquals;
 
 import ai.fv.libcoremodel.entity.TemplateBean;
 import ai.fv.libcoremodel.entity.TemplateTag;
 import ai.fv.virtualdub.R;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.template.TemplateDetailsActivity;
@@ -24,7 +25,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J12: the 热门 page of the home pager (11 seed templates, 10 a page). */
@@ -33,7 +33,7 @@ public class TemplateFragmentTest {
     @Test
     public void pagesTenAtATimeStopsAtAShortPageAndOpensTheTappedTemplate() {
         StandIns.signIn("13800000102");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (MainActivity) Screens.startApp();
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("home");
         await(() -> home.getChildFragmentManager().getFragments().size() == 3);
         View page = null;
