@@ -1,0 +1,169 @@
+package ai.fv.virtualdub.ui.activity.album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.fv.libcoremodel.entity.HomeMenu;
+import ai.fv.libcoremodel.entity.TemplateBean;
+import ai.fv.virtualdub.R;
+import ai.fv.virtualdub.testing.Api;
+import ai.fv.virtualdub.testing.DeviceMedia;
+import ai.fv.virtualdub.testing.StandIns;
+import ai.fv.virtualdub.ui.activity.work.space.MyWorkActivity;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlbumActivityTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final List<File> photos = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.backend().setAutoFinishMillis(0);
+        DeviceMedia.install();
+        Api.newUser();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        for (int c : new int[]{Color.RED, Color.GREEN, Color.BLUE}) photos.add(DeviceMedia.addImage(app, c));
+    }
+
+    /** The menu of that id as /grid/menu gives it. */
+    static HomeMenu menu(int id) {
+        for (JsonElement m : Api.call("/grid/menu", null).getAsJsonObject("data").getAsJsonArray("detail"))
+            if (m.getAsJsonObject().get("menu_id").getAsInt() == id) return new Gson().fromJson(m, HomeMenu.class);
+        throw new IllegalArgumentException("no menu " + id);
+    }
+
+    static TemplateBean template(int tagId, int index) {
+        JsonArray list = Api.call("/template/list?tag_id=" + tagId + "&page=1&page_size=10", null)
+                .getAsJsonObject("data").getAsJsonObject("detail").getAsJsonArray("list");
+        return new Gson().fromJson(list.get(index), TemplateBean.class);
+    }
+
+    /** Launches the album the app's start call asked for and waits for the device's photos. */
+    static AlbumActivity launch(Application app, int photoCount) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
+        Api.await(() -> grid(activity).getChildCount() == photoCount);
+        return activity;
+    }
+
+    static RecyclerView grid(AlbumActivity activity) {
+        return first(activity.getWindow().getDecorView(), RecyclerView.class);
+    }
+
+    static void tapPhoto(AlbumActivity activity, int position) {
+        grid(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivPhoto).performClick();
+        Api.await(() -> true);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = first(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static JsonObject lastWork() {
+        return Api.call("/works/list?page=1&page_size=20", null).getAsJsonObject("data").getAsJsonObject("detail")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    private Intent awaitStarted() {
+        Intent[] next = new Intent[1];
+        Api.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void picksPhotosOfAMenuUploadsThemAndSubmitsTheTask() throws Exception {
+        AlbumActivity.startFromMenu(menu(3)); // 写真合成: 2 to 4 photos
+        AlbumActivity activity = launch(app, 3);
+        View start = activity.findViewById(R.id.btnStartEdit);
+        TextView hint = activity.findViewById(R.id.tvSelectHint);
+
+        start.performClick();
+        assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast());
+        tapPhoto(activity, 0);
+        assertEquals("请选择 2~4 张图片  1/4", hint.getText().toString());
+        assertEquals(0.5f, start.getAlpha(), 0f);
+        start.performClick();
+        assertEquals("请至少选择 2 张图片", ShadowToast.getTextOfLatestToast());
+        tapPhoto(activity, 2);
+        assertEquals("请选择 2~4 张图片  2/4", hint.getText().toString());
+        assertEquals(1f, start.getAlpha(), 0f);
+
+        start.performClick();
+        assertEquals(MyWorkActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        JsonObject work = lastWork();
+        assertEquals(3, work.get("grid_menu_id").getAsInt());
+        JsonArray imgs = new Gson().fromJson(work.get("origin_img_list").getAsString(), JsonArray.class);
+        assertEquals(2, imgs.size());
+        for (JsonElement url : imgs) assertTrue(url.getAsString().startsWith(StandIns.backend().host + "/s3/"));
+        assertEquals(2, Api.refreshUser().getFree_count());
+    }
+
+    @Test
+    public void templateCountsLimitThePicksAndOnePhotoTemplatesSubmitOnTheFirstTap() {
+        AlbumActivity.start(template(3, 0)); // 情侣: exactly 2 photos
+        AlbumActivity couple = launch(app, 3);
+        tapPhoto(couple, 0);
+        tapPhoto(couple, 1);
+        tapPhoto(couple, 2);
+        assertEquals("最多只能选择 2 张图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择 2 张图片  2/2", ((TextView) couple.findViewById(R.id.tvSelectHint)).getText().toString());
+        tapPhoto(couple, 1);
+        couple.findViewById(R.id.btnStartEdit).performClick();
+        assertEquals("请选择 2 张图片", ShadowToast.getTextOfLatestToast());
+
+        TemplateBean single = template(1, 0);
+        AlbumActivity.start(single);
+        AlbumActivity activity = launch(app, 3);
+        assertEquals(View.GONE, activity.findViewById(R.id.bottomContainer).getVisibility());
+        tapPhoto(activity, 1);
+        assertEquals(MyWorkActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertEquals(single.getTemplate_id(), lastWork().get("tag_template_id").getAsInt());
+    }
+
+    @Test
+    public void failedUploadTellsTheUserAndSpendsNothing() throws Exception {
+        AlbumActivity.start(template(1, 0));
+        AlbumActivity activity = launch(app, 3);
+        for (File f : photos) assertTrue(f.delete()); // gone from the device after the album listed it
+        tapPhoto(activity, 0);
+        Api.await(() -> "图片上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(3, Api.refreshUser().getFree_count());
+    }
+}
