@@ -169,6 +169,11 @@ public final class BackendStandIn {
         for (JsonObject w : works.values()) if (w.get("deal_status").getAsInt() == 1) finish(w);
     }
 
+    /** Fails every work still processing, now (deal_status 3, no picture), as a failed generation would. */
+    public synchronized void failWorks() {
+        for (JsonObject w : works.values()) if (w.get("deal_status").getAsInt() == 1) w.addProperty("deal_status", 3);
+    }
+
     /** Delay after which a submitted work finishes by itself; 0 or less: only finishWorks() finishes. */
     public void setAutoFinishMillis(long ms) { autoFinishMillis = ms; }
 

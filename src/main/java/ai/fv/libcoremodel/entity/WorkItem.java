@@ -24,7 +24,7 @@ public class WorkItem implements Parcelable {
      * Compared against grid_menu_name by exact string equality, so a name with extra whitespace or
      * a different script does not count as cartoon.
      */
-    public static final String STATUS_CARTOON = "漫画";
+    public static final String STATUS_CARTOON = HomeMenu.STATUS_CARTOON;
 
     private int record_id;
     private int user_id;

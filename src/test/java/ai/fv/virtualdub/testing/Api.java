@@ -66,6 +66,20 @@ public final class Api {
         return refreshUser();
     }
 
+    /** The screen's data binding (BaseActivity keeps it protected). */
+    @SuppressWarnings("unchecked")
+    public static <T> T binding(Object screen) {
+        try {
+            Class<?> c = screen.getClass();
+            while (!c.getSimpleName().startsWith("Base")) c = c.getSuperclass();
+            java.lang.reflect.Field f = c.getDeclaredField("binding");
+            f.setAccessible(true);
+            return (T) f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds (background work posts back to it). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -55,31 +55,31 @@ public class AlbumActivityTest {
     }
 
     /** The menu of that id as /grid/menu gives it. */
-    static HomeMenu menu(int id) {
+    public static HomeMenu menu(int id) {
         for (JsonElement m : Api.call("/grid/menu", null).getAsJsonObject("data").getAsJsonArray("detail"))
             if (m.getAsJsonObject().get("menu_id").getAsInt() == id) return new Gson().fromJson(m, HomeMenu.class);
         throw new IllegalArgumentException("no menu " + id);
     }
 
-    static TemplateBean template(int tagId, int index) {
+    public static TemplateBean template(int tagId, int index) {
         JsonArray list = Api.call("/template/list?tag_id=" + tagId + "&page=1&page_size=10", null)
                 .getAsJsonObject("data").getAsJsonObject("detail").getAsJsonArray("list");
         return new Gson().fromJson(list.get(index), TemplateBean.class);
     }
 
     /** Launches the album the app's start call asked for and waits for the device's photos. */
-    static AlbumActivity launch(Application app, int photoCount) {
+    public static AlbumActivity launch(Application app, int photoCount) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
         Api.await(() -> grid(activity).getChildCount() == photoCount);
         return activity;
     }
 
-    static RecyclerView grid(AlbumActivity activity) {
+    public static RecyclerView grid(AlbumActivity activity) {
         return first(activity.getWindow().getDecorView(), RecyclerView.class);
     }
 
-    static void tapPhoto(AlbumActivity activity, int position) {
+    public static void tapPhoto(AlbumActivity activity, int position) {
         grid(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivPhoto).performClick();
         Api.await(() -> true);
     }
