@@ -2,6 +2,8 @@ package ai.fv.virtualdub.ui.activity.work.retouch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +15,10 @@ import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.work.creation.WordCreationActivity;
 import ai.fv.virtualdub.ui.activity.work.space.MyWorkActivity;
 
+import ai.fv.libcoremodel.bus.Messenger;
 import ai.fv.libcoremodel.entity.PhotoEditRequest;
+import ai.fv.libcoremodel.response.WxPayResponse;
+import ai.fv.virtualdub.ui.activity.vip.VipActivity;
 import ai.fv.libcoremodel.manage.AudioRecorderManager;
 import ai.fv.virtualdub.ui.dialog.wave.WaveDialogViewModel;
 
@@ -34,6 +39,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -51,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendStandIn;
 
@@ -190,5 +197,70 @@ public class RetouchPictureActivityTest {
         waitUntil(() -> desc.getText().length() > 0);
         assertEquals("收到32044字节音频，时长1.0秒。", desc.getText().toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("WaveDialog"));
+    }
+
+    private void useUp(int times) {
+        MenuQuestion q = new MenuQuestion();
+        q.setMenu_id(2);
+        q.setImg_list(Collections.singletonList(backend.host + "/img/x.png"));
+        for (int i = 0; i < times; i++) HttpWrapper.menuDeal(q).blockingFirst();
+        loadUser();
+        Messenger.getDefault().send(SystemStateJudge.getUser()); // as MainViewModel does on "user_update"
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int workCount() {
+        return HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList().size();
+    }
+
+    @Test
+    public void submitNeedsTextAReachableServerAndUsesLeft() throws Exception {
+        RetouchPictureActivity activity = openFromMenu(backend.host + "/img/a.png");
+        View root = activity.getWindow().getDecorView();
+        View submit = withText(root, "生成");
+        tap(submit);
+        assertEquals("请输入修改需求", ShadowToast.getTextOfLatestToast());
+
+        // the dialog's 生成 takes no blank text; closing it brings the text back unsent
+        tap(withText(root, "输入想要修改的内容"));
+        View input = dialogRoot(activity, "RetouchInputDialog");
+        EditText et = (EditText) withText(input, "输入想要修改的内容");
+        et.setText("   ");
+        tap(withText(input, "生成"));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("RetouchInputDialog"));
+        et.setText("换成蓝天");
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RetouchInputDialog")).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("换成蓝天", withText(root, "输入想要修改的内容").getText().toString());
+        assertEquals(0, workCount());
+
+        String base = System.getProperty("app.base.url");
+        try (ServerSocket s = new ServerSocket(0)) {
+            System.setProperty("app.base.url", "http://127.0.0.1:" + s.getLocalPort());
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tap(submit);
+            waitUntil(() -> "任务提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("app.base.url", base);
+        }
+        assertFalse(activity.isFinishing());
+
+        useUp(3);
+        assertEquals("限免剩余0次", withText(root, "限免剩余0次").getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(submit);
+        assertEquals(VipActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        backend.payNextOrder();
+        WxPayResponse order = HttpWrapper.payWx(1, "19.90", 1).blockingFirst();
+        HttpWrapper.orderPayConfirm(order.getOrder_no()).blockingFirst();
+        useUp(30);
+        assertNotNull(withText(root, "本月剩余0次"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(submit);
+        assertEquals("本月次数已用完，请下月再试", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
