@@ -217,6 +217,9 @@ public class RetouchPictureActivityTest {
     public void submitNeedsTextAReachableServerAndUsesLeft() throws Exception {
         RetouchPictureActivity activity = openFromMenu(backend.host + "/img/a.png");
         View root = activity.getWindow().getDecorView();
+        ViewGroup bar = (ViewGroup) withText(root, "一句话修图").getParent();
+        tap(bar.getChildAt(2)); // the toolbar's works icon
+        assertEquals(MyWorkActivity.class.getName(), nextStarted().getComponent().getClassName());
         View submit = withText(root, "生成");
         tap(submit);
         assertEquals("请输入修改需求", ShadowToast.getTextOfLatestToast());
