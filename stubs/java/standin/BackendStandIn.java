@@ -130,10 +130,14 @@ public final class BackendStandIn {
     public static BackendStandIn start() throws IOException {
         BackendStandIn s = new BackendStandIn();
         s.server.start();
-        String[] values = {s.baseUrl, s.host + "/s3", s.baseUrl, s.host + "/",
-                s.host + "/minimax/v1/t2a_v2"};
-        for (int i = 0; i < SETTINGS.length; i++) System.setProperty(SETTINGS[i], values[i]);
+        s.use();
         return s;
+    }
+
+    /** Points the app's settings at this server (again, after another server took them). */
+    public void use() {
+        String[] values = {baseUrl, host + "/s3", baseUrl, host + "/", host + "/minimax/v1/t2a_v2"};
+        for (int i = 0; i < SETTINGS.length; i++) System.setProperty(SETTINGS[i], values[i]);
     }
 
     public void stop() {

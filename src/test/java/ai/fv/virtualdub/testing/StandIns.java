@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 import standin.BackendStandIn;
 
 /**
- * Test access to the backend stand-in: one server per test JVM (the app's settings point at it),
+ * Test access to the backend stand-in: one server per Robolectric sandbox (the app's settings point at it),
  * and a user signed in through its real SMS login, the token stored where the app keeps it.
  */
 public final class StandIns {
@@ -28,6 +28,9 @@ public final class StandIns {
                 throw new IllegalStateException(e);
             }
         }
+        // Each Robolectric sandbox loads its own copy of this class and server: the settings
+        // follow the server of the test that runs now.
+        backend.use();
         return backend;
     }
 
