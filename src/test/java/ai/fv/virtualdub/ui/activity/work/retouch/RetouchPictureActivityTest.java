@@ -1,41 +1,45 @@
 package ai.fv.virtualdub.ui.activity.work.retouch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.fv.libcoremodel.bus.Messenger;
 import ai.fv.libcoremodel.data.source.http.HttpWrapper;
-import ai.fv.libcoremodel.entity.MenuQuestion;
+import ai.fv.libcoremodel.entity.HomeMenu;
+import ai.fv.libcoremodel.entity.PhotoEditRequest;
 import ai.fv.libcoremodel.entity.WorkItem;
-import ai.fv.libcoremodel.manage.SystemStateJudge;
+import ai.fv.libcoremodel.manage.AudioRecorderManager;
+import ai.fv.virtualdub.R;
+import ai.fv.virtualdub.testing.Api;
+import ai.fv.virtualdub.testing.DeviceMedia;
 import ai.fv.virtualdub.testing.StandIns;
+import ai.fv.virtualdub.ui.activity.album.AlbumActivity;
+import ai.fv.virtualdub.ui.activity.vip.VipActivity;
 import ai.fv.virtualdub.ui.activity.work.creation.WordCreationActivity;
 import ai.fv.virtualdub.ui.activity.work.space.MyWorkActivity;
-
-import ai.fv.libcoremodel.bus.Messenger;
-import ai.fv.libcoremodel.entity.PhotoEditRequest;
-import ai.fv.libcoremodel.response.WxPayResponse;
-import ai.fv.virtualdub.ui.activity.vip.VipActivity;
-import ai.fv.libcoremodel.manage.AudioRecorderManager;
 import ai.fv.virtualdub.ui.dialog.wave.WaveDialogViewModel;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.pm.PackageManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.lang.reflect.Field;
@@ -49,7 +53,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,27 +66,11 @@ import standin.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class RetouchPictureActivityTest {
-    private static int phoneSeq;
     private final BackendStandIn backend = StandIns.backend();
 
     @Before
     public void signIn() {
-        StandIns.signIn(String.format("1390000%04d", ++phoneSeq));
-        loadUser();
-    }
-
-    /** What MainViewModel does after sign-in: the user's details become the app's user. */
-    static void loadUser() {
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().blockingFirst().getDetail());
-    }
-
-    static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
+        Api.newUser();
     }
 
     static Intent nextStarted() {
@@ -115,10 +102,7 @@ public class RetouchPictureActivityTest {
 
     /** A finished work of the signed-in user, as the works list gives it. */
     private WorkItem finishedWork() {
-        MenuQuestion q = new MenuQuestion();
-        q.setMenu_id(2);
-        q.setImg_list(Collections.singletonList(backend.host + "/img/source.png"));
-        HttpWrapper.menuDeal(q).blockingFirst();
+        Api.submitWork();
         backend.finishWorks();
         return HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList().get(0);
     }
@@ -137,12 +121,19 @@ public class RetouchPictureActivityTest {
         RetouchPictureViewModel vm = new ViewModelProvider(activity).get(RetouchPictureViewModel.class);
         assertEquals(work.getGenerate_img(), vm.imageUrl.get());
         View root = activity.getWindow().getDecorView();
+        ArrayList<View> history = new ArrayList<>();
+        root.findViewsWithText(history, "撤销", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        root.findViewsWithText(history, "重做", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(2, history.size());
+        // one image so far: both show disabled
+        assertEquals(R.drawable.ic_undo_disable, shadowOf(((ImageView) history.get(0)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_redo_disable, shadowOf(((ImageView) history.get(1)).getDrawable()).getCreatedFromResId());
         tap(withText(root, "输入想要修改的内容"));
         View input = dialogRoot(activity, "RetouchInputDialog");
         ((EditText) withText(input, "输入想要修改的内容")).setText("把天空换成晚霞");
         tap(withText(input, "生成"));
 
-        waitUntil(activity::isFinishing);
+        Api.await(activity::isFinishing);
         assertEquals(MyWorkActivity.class.getName(), nextStarted().getComponent().getClassName());
         List<WorkItem> works = HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList();
         assertEquals(2, works.size());
@@ -194,23 +185,14 @@ public class RetouchPictureActivityTest {
                 .getOutputFilePath();
         Files.write(Paths.get(path), wav()); // the host's recorder writes no sound
         tap(withText(dialogRoot(activity, "WaveDialog"), "确定"));
-        waitUntil(() -> desc.getText().length() > 0);
+        Api.await(() -> desc.getText().length() > 0);
         assertEquals("收到32044字节音频，时长1.0秒。", desc.getText().toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("WaveDialog"));
     }
 
-    private void useUp(int times) {
-        MenuQuestion q = new MenuQuestion();
-        q.setMenu_id(2);
-        q.setImg_list(Collections.singletonList(backend.host + "/img/x.png"));
-        for (int i = 0; i < times; i++) HttpWrapper.menuDeal(q).blockingFirst();
-        loadUser();
-        Messenger.getDefault().send(SystemStateJudge.getUser()); // as MainViewModel does on "user_update"
+    private static void useUp(boolean vip) {
+        Messenger.getDefault().send(Api.useUpQuota(vip)); // as MainViewModel does on "user_update"
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private int workCount() {
-        return HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList().size();
     }
 
     @Test
@@ -235,7 +217,7 @@ public class RetouchPictureActivityTest {
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RetouchInputDialog")).dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("换成蓝天", withText(root, "输入想要修改的内容").getText().toString());
-        assertEquals(0, workCount());
+        assertEquals(0, HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList().size());
 
         String base = System.getProperty("app.base.url");
         try (ServerSocket s = new ServerSocket(0)) {
@@ -244,26 +226,67 @@ public class RetouchPictureActivityTest {
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             tap(submit);
-            waitUntil(() -> "任务提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+            Api.await(() -> "任务提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             System.setProperty("app.base.url", base);
         }
         assertFalse(activity.isFinishing());
 
-        useUp(3);
+        useUp(false);
         assertEquals("限免剩余0次", withText(root, "限免剩余0次").getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(submit);
         assertEquals(VipActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        backend.payNextOrder();
-        WxPayResponse order = HttpWrapper.payWx(1, "19.90", 1).blockingFirst();
-        HttpWrapper.orderPayConfirm(order.getOrder_no()).blockingFirst();
-        useUp(30);
+        useUp(true);
         assertNotNull(withText(root, "本月剩余0次"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(submit);
         assertEquals("本月次数已用完，请下月再试", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = first(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aRetouchMenuPhotoFromTheAlbumIsSubmittedAsAGridMenuEdit() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        DeviceMedia.install();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        DeviceMedia.addImage(app, Color.RED);
+        HomeMenu retouch = null;
+        for (HomeMenu m : HttpWrapper.getHomeMenu().blockingFirst().getDetail()) if (m.isRetouch()) retouch = m;
+        AlbumActivity.startFromMenu(retouch);
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, nextStarted()).setup().get();
+        RecyclerView grid = first(album.getWindow().getDecorView(), RecyclerView.class);
+        Api.await(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.ivPhoto).performClick(); // one-photo menu: the tap submits
+        Intent[] next = new Intent[1];
+        Api.await(() -> (next[0] = nextStarted()) != null);
+        assertEquals(RetouchPictureActivity.class.getName(), next[0].getComponent().getClassName());
+
+        RetouchPictureActivity activity = Robolectric.buildActivity(RetouchPictureActivity.class, next[0]).setup().get();
+        String photo = new ViewModelProvider(activity).get(RetouchPictureViewModel.class).imageUrl.get();
+        assertTrue(photo.startsWith(backend.host + "/s3/"));
+        View root = activity.getWindow().getDecorView();
+        tap(withText(root, "输入想要修改的内容"));
+        View input = dialogRoot(activity, "RetouchInputDialog");
+        ((EditText) withText(input, "输入想要修改的内容")).setText("去掉背景路人");
+        tap(withText(input, "生成"));
+        Api.await(activity::isFinishing);
+        assertEquals(MyWorkActivity.class.getName(), nextStarted().getComponent().getClassName());
+        WorkItem work = HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList().get(0);
+        assertEquals(retouch.getMenu_id(), work.getGrid_menu_id());
+        assertEquals("[\"" + photo + "\"]", work.getOrigin_img_list());
+        assertEquals("去掉背景路人", work.getUser_desc());
     }
 }
