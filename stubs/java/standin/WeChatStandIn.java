@@ -3,7 +3,7 @@
  * false here). A test answers the app's request as WeChat would: it starts the app's
  * wxapi.WXEntryActivity with the OpenSDK's own response bundle, sent through the SDK's MMessageActV2.
  * A login answer carries an auth code the backend stand-in accepts; a pay answer is cancelled
- * unless the test's own call says paid.
+ * unless the test's own call says paid; a share answer likewise.
  */
 package standin;
 
@@ -13,6 +13,7 @@ import android.os.Bundle;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 public final class WeChatStandIn {
@@ -28,6 +29,13 @@ public final class WeChatStandIn {
     public static void answerPay(Context app, boolean paid) {
         PayResp resp = new PayResp();
         resp.errCode = paid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+        reply(app, resp);
+    }
+
+    /** Answers a share request: the user cancels unless sent. */
+    public static void answerShare(Context app, boolean sent) {
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = sent ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
         reply(app, resp);
     }
 

@@ -6,7 +6,10 @@ import static ai.fv.virtualdub.testing.ProfileUi.click;
 import static ai.fv.virtualdub.testing.ProfileUi.follow;
 import static ai.fv.virtualdub.testing.ProfileUi.user;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import ai.fv.libcoremodel.bus.Messenger;
+import ai.fv.libcoremodel.bus.entity.WeiXin;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
 import ai.fv.virtualdub.testing.ProfileUi;
 import ai.fv.virtualdub.testing.StandIns;
@@ -14,6 +17,9 @@ import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.wxapi.WXEntryActivity;
 
 import android.widget.CheckBox;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +46,20 @@ public class LoginWeChatTest {
         String token = SystemStateJudge.getToken();
         assertEquals(user(token).get("user_id").getAsString(), SystemStateJudge.getUser().getUser_id());
         await(login::isFinishing);
+    }
+
+    /** A share answer goes on to Messenger as a WeiXin of type 2 with WeChat's error code and an empty code. */
+    @Test
+    public void weChatShareAnswerIsRelayedThroughMessenger() {
+        List<WeiXin> got = new ArrayList<>();
+        Messenger.getDefault().register(got, WeiXin.class, got::add);
+        WeChatStandIn.answerShare(RuntimeEnvironment.getApplication(), false);
+        WXEntryActivity entry = follow(WXEntryActivity.class);
+        Messenger.getDefault().unregister(got);
+        assertEquals(1, got.size());
+        assertEquals(WeiXin.TYPE_SHARE, got.get(0).getType());
+        assertEquals(-2, got.get(0).getErrCode());
+        assertEquals("", got.get(0).getCode());
+        assertTrue(entry.isFinishing());
     }
 }

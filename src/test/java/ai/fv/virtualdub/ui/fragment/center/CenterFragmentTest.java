@@ -5,14 +5,20 @@ import static ai.fv.virtualdub.testing.ProfileUi.follow;
 
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.FragmentCenterBinding;
+import ai.fv.virtualdub.databinding.FragmentWorksBinding;
+import ai.fv.virtualdub.testing.Api;
 import ai.fv.virtualdub.testing.ProfileUi;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.set.SetActivity;
 import ai.fv.virtualdub.ui.activity.vip.VipActivity;
+import ai.fv.virtualdub.ui.fragment.center.works.WorksAndCollectTabsTest;
+import ai.fv.virtualdub.ui.fragment.center.works.WorksFragment;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +52,19 @@ public class CenterFragmentTest {
         follow(SetActivity.class);
         b.layoutVip.performClick();
         follow(VipActivity.class);
+    }
+
+    /** A pull on the expanded header reloads the works tab from page 1; the spinner stops once it is back. */
+    @Test
+    public void pullReloadsTheWorksTab() {
+        Api.newUser();
+        Api.submitWork();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentCenterBinding b = openCentre(main);
+        RecyclerView works = WorksAndCollectTabsTest.<FragmentWorksBinding>tab(main, WorksFragment.class).rvWorks;
+        await(() -> works.getChildCount() == 1);
+        Api.submitWork();
+        Screens.pull(b.smartRefresh);
+        await(() -> !b.smartRefresh.isRefreshing() && works.getChildCount() == 2);
     }
 }

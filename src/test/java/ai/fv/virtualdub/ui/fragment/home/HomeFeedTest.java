@@ -22,8 +22,6 @@ import ai.fv.virtualdub.ui.activity.web.WebActivity;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J09–J11: the home tab of MainActivity against the stand-in's seed (3 banners, 5 menus, 3 tags). */
 @RunWith(RobolectricTestRunner.class)
@@ -82,14 +79,7 @@ public class HomeFeedTest {
 
         // a pull on the home page reloads the feed; the spinner stops when the menus are back
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) home;
-        long t = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 40; y <= 600; y += 40) swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 600, 0));
-        assertTrue(swipe.isRefreshing());
-        // Robolectric draws no frames, so the spinner's settle animation never reports its end to the
-        // view; hand the spinner that end, as a drawn frame would, and it calls onRefresh
-        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(swipe, "mCircleView"), "onAnimationEnd");
+        Screens.pull(swipe);
         await(() -> !swipe.isRefreshing() && grid.getChildCount() == 5);
         assertEquals(3, pager.getAdapter().getItemCount());
     }

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WorksAndCollectTabsTest {
 
-    private static <T extends androidx.databinding.ViewDataBinding> T tab(MainActivity main, Class<? extends Fragment> type) {
+    public static <T extends androidx.databinding.ViewDataBinding> T tab(MainActivity main, Class<? extends Fragment> type) {
         Fragment[] found = new Fragment[1];
         Api.await(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments())
