@@ -15,9 +15,11 @@ import ai.fv.virtualdub.ui.activity.work.space.MyWorkActivity;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,10 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -165,5 +169,30 @@ public class AlbumActivityTest {
         Api.await(() -> "图片上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(3, Api.refreshUser().getFree_count());
+    }
+
+    @Test
+    public void deniedMediaPermissionListsNoPhotosAndSaysWhereToGrantIt() {
+        String[] media = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
+        shadowOf(app).denyPermissions(media);
+        for (boolean askAgain : new boolean[]{true, false}) {
+            for (String p : media) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, askAgain);
+            AlbumActivity.start(template(1, 0));
+            AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            assertEquals(Arrays.asList(media), Arrays.asList(asked.requestedPermissions));
+            PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+            assertEquals("相册权限：用于选择和保存照片", ((TextView) popup.getContentView()
+                    .findViewById(R.id.tv_permission_description_message)).getText().toString());
+
+            int[] denied = new int[media.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+            Api.await(() -> true);
+            assertEquals(askAgain ? "需要相册权限才能选择照片" : "请在设置中开启相册权限", ShadowToast.getTextOfLatestToast());
+            assertTrue(!popup.isShowing());
+            assertEquals(0, grid(activity).getAdapter().getItemCount());
+        }
     }
 }

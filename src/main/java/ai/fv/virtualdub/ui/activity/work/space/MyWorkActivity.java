@@ -85,6 +85,7 @@ public class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding, MyWorkVi
         // currentPage is set before the request, so when a result arrives it is read as belonging
         // to the last page requested.
         viewModel.getWorkList().observe(this, workList -> {
+            currentPage = viewModel.requestedPage;
             if (workList != null && !workList.isEmpty()) {
                 if (currentPage == 1) {
                     mAdapter.setNewInstance(workList);

@@ -45,7 +45,11 @@ public class MyWorkViewModel extends ToolbarViewModel<DataRepository> {
         return workList;
     }
 
+    /** Page of the last request, also when refresh() asks for page 1 itself. */
+    int requestedPage = 1;
+
     public void loadWorks(int page){
+        requestedPage = page;
         generateMockData(page);
     }
 

@@ -90,6 +90,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
         
         // 监听作品列表数据
         viewModel.getWorkList().observe(this, workItems -> {
+            currentPage = viewModel.requestedPage;
             // An empty or null result leaves the adapter untouched, so stale items can remain
             // after a refresh.
             if (workItems != null && !workItems.isEmpty()){

@@ -73,10 +73,14 @@ public class WorksFragmentViewModel extends BaseViewModel<DataRepository> {
         return workList;
     }
     
+    /** Page of the last request, also when refresh() asks for page 1 itself. */
+    int requestedPage = 1;
+
     /**
      * 加载作品数据
      */
     public void loadWorks(int page) {
+        requestedPage = page;
         generateMockData(page);
     }
     

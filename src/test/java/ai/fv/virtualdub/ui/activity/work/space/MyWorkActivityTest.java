@@ -75,12 +75,16 @@ public class MyWorkActivityTest {
     }
 
     @Test
-    public void loadsTheNextPageAtTheEndOfTheList() {
+    public void loadsTheNextPageAtTheEndOfTheListAndAnUpdateReloadsFromPageOne() {
         Api.useUpQuota(true); // a paid month: 30 works
         MyWorkActivity activity = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
         RecyclerView list = ((ActivityMyWorkBinding) Api.binding(activity)).rvWorks;
         Api.await(() -> list.getAdapter().getItemCount() == 20);
         list.scrollBy(0, 100_000);
         Api.await(() -> list.getAdapter().getItemCount() == 30);
+
+        Messenger.getDefault().send(0, "update_work");
+        Api.await(() -> list.getAdapter().getItemCount() != 30);
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 }
