@@ -1,39 +1,20 @@
 package ai.fv.virtualdub.testing;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import ai.fv.libcoremodel.entity.UserBean;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
-
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** The signed-in user's calls to the backend stand-in, made beside the app (state set up or read back). */
 public final class Api {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
-
     /** The envelope of GET path (with query) or, when json is given, POST path with that JSON body. */
     public static JsonObject call(String path, String json) {
-        Request.Builder b = new Request.Builder().url(StandIns.backend().baseUrl + path)
-                .header("Authorization", SystemStateJudge.getToken());
-        if (json != null) b.post(RequestBody.create(json, MediaType.get("application/json")));
-        try (okhttp3.Response r = CLIENT.newCall(b.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return FeedTesting.api(SystemStateJudge.getToken(), path, json == null ? null : JsonParser.parseString(json).getAsJsonObject());
     }
 
     /** Signs a new user in and stores the user as the app does after /user/info. */
@@ -80,18 +61,4 @@ public final class Api {
         }
     }
 
-    /** Runs the main looper until the condition holds (background work posts back to it). */
-    public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in 10 s");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
 }

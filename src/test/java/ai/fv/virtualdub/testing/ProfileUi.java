@@ -17,14 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -72,16 +69,6 @@ public final class ProfileUi {
         return null;
     }
 
-    /** The first view of type under root, or null. */
-    public static View byType(View root, Class<?> type) {
-        if (type.isInstance(root)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = byType(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) return v;
-            }
-        return null;
-    }
 
     /** Waits until text shows, then clicks it (or the row holding it), a second after the last tap. */
     public static void click(FragmentActivity activity, String text) {
@@ -120,12 +107,7 @@ public final class ProfileUi {
 
     /** The signed-in user as the stand-in keeps it (GET /user/info with token). */
     public static JsonObject user(String token) {
-        Request r = new Request.Builder().url(StandIns.backend().baseUrl + "/user/info").header("Authorization", token).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(r).execute()) {
-            JsonObject env = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            return env.get("code").getAsInt() == 200 ? env.getAsJsonObject("data").getAsJsonObject("detail") : null;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        JsonObject env = FeedTesting.api(token, "/user/info", null);
+        return env.get("code").getAsInt() == 200 ? env.getAsJsonObject("data").getAsJsonObject("detail") : null;
     }
 }

@@ -9,6 +9,8 @@ import ai.fv.libcoremodel.entity.TemplateBean;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.testing.Api;
 import ai.fv.virtualdub.testing.DeviceMedia;
+import ai.fv.virtualdub.testing.FeedTesting;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.work.space.MyWorkActivity;
 
@@ -18,7 +20,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -75,38 +76,23 @@ public class AlbumActivityTest {
     public static AlbumActivity launch(Application app, int photoCount) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
-        Api.await(() -> grid(activity).getChildCount() == photoCount);
+        Screens.await(() -> grid(activity).getChildCount() == photoCount);
         return activity;
     }
 
     public static RecyclerView grid(AlbumActivity activity) {
-        return first(activity.getWindow().getDecorView(), RecyclerView.class);
+        return Screens.first(activity.getWindow().getDecorView(), RecyclerView.class);
     }
 
     public static void tapPhoto(AlbumActivity activity, int position) {
         grid(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivPhoto).performClick();
-        Api.await(() -> true);
+        Screens.await(() -> true);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = first(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     private static JsonObject lastWork() {
         return Api.call("/works/list?page=1&page_size=20", null).getAsJsonObject("data").getAsJsonObject("detail")
                 .getAsJsonArray("list").get(0).getAsJsonObject();
-    }
-
-    private Intent awaitStarted() {
-        Intent[] next = new Intent[1];
-        Api.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     @Test
@@ -128,7 +114,7 @@ public class AlbumActivityTest {
         assertEquals(1f, start.getAlpha(), 0f);
 
         start.performClick();
-        assertEquals(MyWorkActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertEquals(MyWorkActivity.class.getName(), FeedTesting.nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         JsonObject work = lastWork();
         assertEquals(3, work.get("grid_menu_id").getAsInt());
@@ -156,7 +142,7 @@ public class AlbumActivityTest {
         AlbumActivity activity = launch(app, 3);
         assertEquals(View.GONE, activity.findViewById(R.id.bottomContainer).getVisibility());
         tapPhoto(activity, 1);
-        assertEquals(MyWorkActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertEquals(MyWorkActivity.class.getName(), FeedTesting.nextStarted().getComponent().getClassName());
         assertEquals(single.getTemplate_id(), lastWork().get("tag_template_id").getAsInt());
     }
 
@@ -166,7 +152,7 @@ public class AlbumActivityTest {
         AlbumActivity activity = launch(app, 3);
         for (File f : photos) assertTrue(f.delete()); // gone from the device after the album listed it
         tapPhoto(activity, 0);
-        Api.await(() -> "图片上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.await(() -> "图片上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(3, Api.refreshUser().getFree_count());
     }
@@ -189,7 +175,7 @@ public class AlbumActivityTest {
             int[] denied = new int[media.length];
             Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
-            Api.await(() -> true);
+            Screens.await(() -> true);
             assertEquals(askAgain ? "需要相册权限才能选择照片" : "请在设置中开启相册权限", ShadowToast.getTextOfLatestToast());
             assertTrue(!popup.isShowing());
             assertEquals(0, grid(activity).getAdapter().getItemCount());

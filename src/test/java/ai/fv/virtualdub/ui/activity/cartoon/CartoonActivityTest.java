@@ -9,6 +9,7 @@ import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityCartoonBinding;
 import ai.fv.virtualdub.testing.Api;
 import ai.fv.virtualdub.testing.DeviceMedia;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.album.AlbumActivity;
 import ai.fv.virtualdub.ui.activity.album.AlbumActivityTest;
@@ -49,7 +50,7 @@ public class CartoonActivityTest {
         CartoonActivity.start(AlbumActivityTest.menu(1));
         CartoonActivity activity = Robolectric.buildActivity(CartoonActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        Api.await(() -> ((ActivityCartoonBinding) Api.binding(activity)).rvThumbnail.getChildCount() == 3);
+        Screens.await(() -> ((ActivityCartoonBinding) Api.binding(activity)).rvThumbnail.getChildCount() == 3);
         return activity;
     }
 
@@ -68,12 +69,12 @@ public class CartoonActivityTest {
         assertEquals("限免剩余 3 次", b.tvFreeCount.getText().toString());
 
         b.rvThumbnail.findViewHolderForAdapterPosition(2).itemView.performClick();
-        Api.await(() -> true);
+        Screens.await(() -> true);
         assertEquals(2, b.vpBigImage.getCurrentItem());
         assertEquals("解锁你和国风分身", b.tvStyleDesc.getText().toString());
 
         b.vpBigImage.setCurrentItem(0); // swipe the big picture back to the first style
-        Api.await(() -> nameColor(b, 0) == Color.WHITE);
+        Screens.await(() -> nameColor(b, 0) == Color.WHITE);
         assertEquals("日漫", b.tvStyleName.getText().toString());
         assertEquals(0xFFAAAAAA, nameColor(b, 2));
 
@@ -85,7 +86,7 @@ public class CartoonActivityTest {
         AlbumActivity album = AlbumActivityTest.launch(app, 1);
         AlbumActivityTest.tapPhoto(album, 0); // one photo: submits at once
         Intent[] next = new Intent[1];
-        Api.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Screens.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MyWorkActivity.class.getName(), next[0].getComponent().getClassName());
         JsonObject work = Api.call("/works/list?page=1&page_size=20", null).getAsJsonObject("data")
                 .getAsJsonObject("detail").getAsJsonArray("list").get(0).getAsJsonObject();
@@ -97,14 +98,14 @@ public class CartoonActivityTest {
         Api.useUpQuota(false);
         CartoonActivity activity = open();
         ((ActivityCartoonBinding) Api.binding(activity)).btnStart.performClick();
-        Api.await(() -> true);
+        Screens.await(() -> true);
         assertEquals(VipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
 
         Api.useUpQuota(true);
         CartoonActivity vip = open();
         ((ActivityCartoonBinding) Api.binding(vip)).btnStart.performClick();
-        Api.await(() -> true);
+        Screens.await(() -> true);
         assertEquals("本月次数已用完，请下月再试", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(vip).getNextStartedActivity());
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -12,6 +12,7 @@ import ai.fv.libcoremodel.bus.Messenger;
 import ai.fv.libcoremodel.bus.entity.WeiXin;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
 import ai.fv.virtualdub.testing.ProfileUi;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.wxapi.WXEntryActivity;
@@ -37,7 +38,7 @@ public class LoginWeChatTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, "微信登录");
         awaitToast("请阅读并下方协议并勾选！");
-        ((CheckBox) ProfileUi.byType(login.getWindow().getDecorView(), CheckBox.class)).performClick();
+        ((CheckBox) Screens.first(login.getWindow().getDecorView(), CheckBox.class)).performClick();
         click(login, "微信登录");
 
         WeChatStandIn.answerAuth(RuntimeEnvironment.getApplication(), "wx2501");

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ai.fv.virtualdub.testing.ProfileUi;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.set.SetActivity;
@@ -52,7 +53,7 @@ public class AccountSafeActivityTest {
         b.etPhone.setText("13900003001");
         click(update, "获取验证码");
         await(() -> b.btCode.getText().toString().startsWith("重新获取 "));
-        ((EditText) ProfileUi.byType(b.cCode, EditText.class)).setText(StandIns.backend().lastBindCode("13900003001"));
+        ((EditText) Screens.first(b.cCode, EditText.class)).setText(StandIns.backend().lastBindCode("13900003001"));
         click(update, "确定");
         follow(MainActivity.class);
         await(() -> find(safe, "139****3001") != null);

@@ -10,6 +10,7 @@ import ai.fv.virtualdub.databinding.ActivityMyWorkBinding;
 import ai.fv.virtualdub.databinding.ActivityWordCreationBinding;
 import ai.fv.virtualdub.databinding.DownloadPictureDialogBinding;
 import ai.fv.virtualdub.testing.Api;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.album.AlbumActivityTest;
 import ai.fv.virtualdub.ui.activity.cartoon.CartoonActivity;
@@ -54,7 +55,7 @@ public class WordCreationActivityTest {
         StandIns.backend().finishWorks();
         MyWorkActivity works = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
         RecyclerView list = ((ActivityMyWorkBinding) Api.binding(works)).rvWorks;
-        Api.await(() -> list.getChildCount() > 0);
+        Screens.await(() -> list.getChildCount() > 0);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         return Robolectric.buildActivity(WordCreationActivity.class, shadowOf(works).getNextStartedActivity()).setup().get();
     }
@@ -75,7 +76,7 @@ public class WordCreationActivityTest {
     }
 
     private File awaitSaved(int count) {
-        Api.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && album.list() != null && album.list().length == count);
+        Screens.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && album.list() != null && album.list().length == count);
         File newest = null;
         for (File f : album.listFiles()) if (newest == null || f.getName().compareTo(newest.getName()) > 0) newest = f;
         return newest;
@@ -93,7 +94,7 @@ public class WordCreationActivityTest {
         assertTrue(showsWatermark(b.cardImage));
 
         b.btnSave.performClick(); // first save of this picture: asks about the watermark
-        Api.await(() -> true);
+        Screens.await(() -> true);
         Fragment dialog = activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(dialog instanceof DownloadPictureDialog);
         DownloadPictureDialogBinding d = Api.binding(dialog);
@@ -105,7 +106,7 @@ public class WordCreationActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button takes one click a second
         b.btnSave.performClick(); // the choice is remembered: no dialog this time
-        Api.await(() -> true);
+        Screens.await(() -> true);
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
         Bitmap again = BitmapFactory.decodeFile(awaitSaved(2).getPath());
         assertEquals(plain.getPixel(58, 3), again.getPixel(58, 3));

@@ -16,6 +16,7 @@ import ai.fv.libcoremodel.manage.AudioRecorderManager;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.testing.Api;
 import ai.fv.virtualdub.testing.DeviceMedia;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.album.AlbumActivity;
 import ai.fv.virtualdub.ui.activity.vip.VipActivity;
@@ -133,7 +134,7 @@ public class RetouchPictureActivityTest {
         ((EditText) withText(input, "输入想要修改的内容")).setText("把天空换成晚霞");
         tap(withText(input, "生成"));
 
-        Api.await(activity::isFinishing);
+        Screens.await(activity::isFinishing);
         assertEquals(MyWorkActivity.class.getName(), nextStarted().getComponent().getClassName());
         List<WorkItem> works = HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList();
         assertEquals(2, works.size());
@@ -185,7 +186,7 @@ public class RetouchPictureActivityTest {
                 .getOutputFilePath();
         Files.write(Paths.get(path), wav()); // the host's recorder writes no sound
         tap(withText(dialogRoot(activity, "WaveDialog"), "确定"));
-        Api.await(() -> desc.getText().length() > 0);
+        Screens.await(() -> desc.getText().length() > 0);
         assertEquals("收到32044字节音频，时长1.0秒。", desc.getText().toString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("WaveDialog"));
     }
@@ -226,7 +227,7 @@ public class RetouchPictureActivityTest {
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             tap(submit);
-            Api.await(() -> "任务提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+            Screens.await(() -> "任务提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             System.setProperty("app.base.url", base);
         }
@@ -246,15 +247,6 @@ public class RetouchPictureActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = first(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     @Test
     public void aRetouchMenuPhotoFromTheAlbumIsSubmittedAsAGridMenuEdit() throws Exception {
@@ -267,11 +259,11 @@ public class RetouchPictureActivityTest {
         for (HomeMenu m : HttpWrapper.getHomeMenu().blockingFirst().getDetail()) if (m.isRetouch()) retouch = m;
         AlbumActivity.startFromMenu(retouch);
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, nextStarted()).setup().get();
-        RecyclerView grid = first(album.getWindow().getDecorView(), RecyclerView.class);
-        Api.await(() -> grid.getChildCount() == 1);
+        RecyclerView grid = Screens.first(album.getWindow().getDecorView(), RecyclerView.class);
+        Screens.await(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).findViewById(R.id.ivPhoto).performClick(); // one-photo menu: the tap submits
         Intent[] next = new Intent[1];
-        Api.await(() -> (next[0] = nextStarted()) != null);
+        Screens.await(() -> (next[0] = nextStarted()) != null);
         assertEquals(RetouchPictureActivity.class.getName(), next[0].getComponent().getClassName());
 
         RetouchPictureActivity activity = Robolectric.buildActivity(RetouchPictureActivity.class, next[0]).setup().get();
@@ -282,7 +274,7 @@ public class RetouchPictureActivityTest {
         View input = dialogRoot(activity, "RetouchInputDialog");
         ((EditText) withText(input, "输入想要修改的内容")).setText("去掉背景路人");
         tap(withText(input, "生成"));
-        Api.await(activity::isFinishing);
+        Screens.await(activity::isFinishing);
         assertEquals(MyWorkActivity.class.getName(), nextStarted().getComponent().getClassName());
         WorkItem work = HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList().get(0);
         assertEquals(retouch.getMenu_id(), work.getGrid_menu_id());

@@ -7,6 +7,7 @@ import ai.fv.libcoremodel.bus.Messenger;
 import ai.fv.virtualdub.databinding.ActivityMyWorkBinding;
 import ai.fv.virtualdub.databinding.ItemWorkBinding;
 import ai.fv.virtualdub.testing.Api;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.work.creation.WordCreationActivity;
 
@@ -54,7 +55,7 @@ public class MyWorkActivityTest {
         makeWorks();
         MyWorkActivity activity = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
         RecyclerView list = ((ActivityMyWorkBinding) Api.binding(activity)).rvWorks;
-        Api.await(() -> list.getChildCount() == 3);
+        Screens.await(() -> list.getChildCount() == 3);
         assertEquals("processing", state(list, 0));
         assertEquals("failed", state(list, 1));
         assertEquals("done", state(list, 2));
@@ -63,11 +64,11 @@ public class MyWorkActivityTest {
         assertEquals("作品生成中，请稍后查看", ShadowToast.getTextOfLatestToast());
 
         DataBindingUtil.<ItemWorkBinding>getBinding(list.findViewHolderForAdapterPosition(1).itemView).tvRetry.performClick();
-        Api.await(() -> list.getChildCount() == 3 && state(list, 1).equals("processing"));
+        Screens.await(() -> list.getChildCount() == 3 && state(list, 1).equals("processing"));
 
         StandIns.backend().finishWorks();
         Messenger.getDefault().send(0, "update_work");
-        Api.await(() -> state(list, 0).equals("done") && state(list, 1).equals("done"));
+        Screens.await(() -> state(list, 0).equals("done") && state(list, 1).equals("done"));
 
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(WordCreationActivity.class.getName(),
@@ -79,12 +80,12 @@ public class MyWorkActivityTest {
         Api.useUpQuota(true); // a paid month: 30 works
         MyWorkActivity activity = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
         RecyclerView list = ((ActivityMyWorkBinding) Api.binding(activity)).rvWorks;
-        Api.await(() -> list.getAdapter().getItemCount() == 20);
+        Screens.await(() -> list.getAdapter().getItemCount() == 20);
         list.scrollBy(0, 100_000);
-        Api.await(() -> list.getAdapter().getItemCount() == 30);
+        Screens.await(() -> list.getAdapter().getItemCount() == 30);
 
         Messenger.getDefault().send(0, "update_work");
-        Api.await(() -> list.getAdapter().getItemCount() != 30);
+        Screens.await(() -> list.getAdapter().getItemCount() != 30);
         assertEquals(20, list.getAdapter().getItemCount());
     }
 }

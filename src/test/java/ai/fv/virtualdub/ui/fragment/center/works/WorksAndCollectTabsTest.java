@@ -9,6 +9,7 @@ import ai.fv.virtualdub.databinding.FragmentCollectBinding;
 import ai.fv.virtualdub.databinding.FragmentWorksBinding;
 import ai.fv.virtualdub.databinding.ItemWorkBinding;
 import ai.fv.virtualdub.testing.Api;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.template.TemplateDetailsActivity;
@@ -36,7 +37,7 @@ public class WorksAndCollectTabsTest {
 
     public static <T extends androidx.databinding.ViewDataBinding> T tab(MainActivity main, Class<? extends Fragment> type) {
         Fragment[] found = new Fragment[1];
-        Api.await(() -> {
+        Screens.await(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments())
                 for (Fragment c : f.getChildFragmentManager().getFragments()) if (type.isInstance(c) && c.getView() != null) found[0] = c;
             return found[0] != null;
@@ -63,22 +64,22 @@ public class WorksAndCollectTabsTest {
         FragmentCenterBinding centre = CenterFragmentTest.openCentre(main);
 
         RecyclerView works = ((FragmentWorksBinding) tab(main, WorksFragment.class)).rvWorks;
-        Api.await(() -> works.getChildCount() == 3);
+        Screens.await(() -> works.getChildCount() == 3);
         assertEquals("processing", MyWorkActivityTest.state(works, 0));
         assertEquals("done", MyWorkActivityTest.state(works, 2));
         works.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("作品生成中，请稍后查看", ShadowToast.getTextOfLatestToast());
         DataBindingUtil.<ItemWorkBinding>getBinding(works.findViewHolderForAdapterPosition(1).itemView).tvRetry.performClick();
-        Api.await(() -> MyWorkActivityTest.state(works, 1).equals("processing"));
+        Screens.await(() -> MyWorkActivityTest.state(works, 1).equals("processing"));
         works.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(WordCreationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         titled(centre.magicIndicator, "收藏").performClick();
         RecyclerView collects = ((FragmentCollectBinding) tab(main, CollectFragment.class)).rvWorks;
-        Api.await(() -> collects.getChildCount() == 1);
+        Screens.await(() -> collects.getChildCount() == 1);
         Api.call("/template/collect", "{\"template_id\":112}");
         Messenger.getDefault().sendNoMsg("template_collect");
-        Api.await(() -> collects.getChildCount() == 2);
+        Screens.await(() -> collects.getChildCount() == 2);
         collects.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(TemplateDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
