@@ -1,6 +1,6 @@
 // Replaces the AWS SDK's AmazonS3Client: putObject PUTs the file through OkHttp to <endpoint>/<bucket>/<key>
 // (path style) with the x-amz-acl and x-amz-storage-class headers, and returns the ETag the endpoint answers.
-// Endpoint: system property app.s3.endpoint when set, else the one given to setEndpoint. Requests are not signed.
+// Endpoint: the one given to setEndpoint (the app's S3Config reads it from its setting). Requests are not signed.
 package com.amazonaws.services.s3;
 
 import com.amazonaws.AmazonClientException;
@@ -18,7 +18,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class AmazonS3Client implements AmazonS3 {
-    public static final String ENDPOINT_SETTING = "app.s3.endpoint";
     private final OkHttpClient http = new OkHttpClient();
     private String endpoint = "https://s3.amazonaws.com";
 
@@ -31,7 +30,7 @@ public class AmazonS3Client implements AmazonS3 {
 
     @Override
     public PutObjectResult putObject(PutObjectRequest request) throws AmazonClientException {
-        HttpUrl url = HttpUrl.get(System.getProperty(ENDPOINT_SETTING, endpoint)).newBuilder()
+        HttpUrl url = HttpUrl.get(endpoint).newBuilder()
                 .addPathSegment(request.getBucketName())
                 .addPathSegments(request.getKey())
                 .build();

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.p;
 
 import ai.fv.libcoremodel.http.SSeHttpCallBack;
 
-import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
