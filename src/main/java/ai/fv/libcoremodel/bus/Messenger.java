@@ -1,7 +1,7 @@
 package ai.fv.libcoremodel.bus;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingConsumer;
+import command.BindingAction;
+import command.BindingConsumer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.l_2;
 import com.blankj.utilcode.util.p;
 
-import ai.fv.libcoremodel.http.SSeHttpCallBack;
+import callback.SSeHttpCallBack;
 
 import java.util.concurrent.TimeUnit;
 

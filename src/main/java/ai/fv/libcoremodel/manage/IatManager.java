@@ -1,6 +1,6 @@
 package ai.fv.libcoremodel.manage;
 
-import ai.fv.libcoremodel.listener.RecordVoiceListener;
+import listener.RecordVoiceListener;
 import ai.fv.libcoremodel.response.TencentSpeechAsrResponse;
 
 import com.google.gson.Gson;

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.r;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import ai.fv.libcoremodel.listener.OnVoiceToTextListener;
+import listener.OnVoiceToTextListener;
 
 import java.io.File;
 

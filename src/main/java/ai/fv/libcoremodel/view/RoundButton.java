@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources.AttrIds;
 
-import ai.fv.libcoremodel.view.drawable.RoundButtonDrawable;
+import drawable.RoundButtonDrawable;
 
 public class RoundButton extends AppCompatTextView {
 

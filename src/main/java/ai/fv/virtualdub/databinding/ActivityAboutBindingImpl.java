@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * Tracks six dirty bits: toolbar, three observable fields of the view model, the model itself and

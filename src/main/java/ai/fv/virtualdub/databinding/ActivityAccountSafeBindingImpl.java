@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding {
 
@@ -148,10 +148,10 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding {
         java.lang.String viewModelMobileGet = null;
         ai.fv.virtualdub.ui.activity.safe.AccountSafeViewModel viewModel = mViewModel;
         ai.fv.virtualdub.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
-        ai.fv.libcoremodel.binding.command.BindingCommand<java.lang.Void> viewModelChangeMobileClick = null;
-        ai.fv.libcoremodel.binding.command.BindingCommand<java.lang.Void> viewModelWriteOffClick = null;
+        command.BindingCommand<java.lang.Void> viewModelChangeMobileClick = null;
+        command.BindingCommand<java.lang.Void> viewModelWriteOffClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMobile = null;
-        ai.fv.libcoremodel.binding.command.BindingCommand<java.lang.Void> viewModelLogoutClick = null;
+        command.BindingCommand<java.lang.Void> viewModelLogoutClick = null;
 
         // Mask 0xd is 0x1|0x4|0x8: mobile changed, viewModel replaced, or full invalidate. A
         // toolbar-only change (0x2) skips reading the view model.

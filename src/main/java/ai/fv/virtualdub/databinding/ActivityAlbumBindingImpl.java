@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
 

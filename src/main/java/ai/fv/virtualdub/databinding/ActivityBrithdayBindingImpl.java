@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
-import ai.fv.virtualdub.viewadapter.edittext.EditTextBindingAdapter;
+import edittext.EditTextBindingAdapter;
 
-import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 public class ActivityBrithdayBindingImpl extends ActivityBrithdayBinding  {
 

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
 import com.norlania.cardviews.LinearCard;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 public class ActivityCartoonBindingImpl extends ActivityCartoonBinding {
 

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
 import com.norlania.cardviews.TextCard;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ai.fv.virtualdub.viewadapter.radio.RadioButtonBindingAdapters;
+import adapter.RadioButtonBindingAdapters;
 
 /**
  * Binds the gender layout to GenderViewModel and its included white toolbar. Five dirty bits: 0x1
@@ -171,10 +171,10 @@ public class ActivityGenderBindingImpl extends ActivityGenderBinding {
         boolean viewModelIsWoManEnableGet = false;
         ai.fv.virtualdub.ui.activity.introduction.gender.GenderViewModel viewModel = mViewModel;
         ai.fv.virtualdub.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
-        ai.fv.libcoremodel.binding.command.BindingCommand<java.lang.Boolean> viewModelWomanClick = null;
+        command.BindingCommand<java.lang.Boolean> viewModelWomanClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsManEnable = null;
         boolean viewModelIsManEnableGet = false;
-        ai.fv.libcoremodel.binding.command.BindingCommand<java.lang.Boolean> viewModelManClick = null;
+        command.BindingCommand<java.lang.Boolean> viewModelManClick = null;
 
         // 0x1d covers bits 0, 2, 3 and 4. A toolbar-only change (0x2) skips all view-model reads.
         if ((dirtyFlags & 0x1dL) != 0) {

@@ -104,13 +104,13 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<ai.fv.virtualdub.ui.activity.honor.ItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<viewmodel.ItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeToolbar((ai.fv.virtualdub.databinding.ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<ai.fv.virtualdub.ui.activity.honor.ItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<viewmodel.ItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -136,9 +136,9 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<ai.fv.virtualdub.ui.activity.honor.ItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<viewmodel.ItemViewModel> viewModelObservableList = null;
         ai.fv.virtualdub.ui.activity.honor.HonorViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<ai.fv.virtualdub.ui.activity.honor.ItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<viewmodel.ItemViewModel> viewModelItemBinding = null;
         ai.fv.virtualdub.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
 
         // 0xd covers bits 0, 2 and 3. A list change (0x1) re-reads the list, but the toolbar view

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds the honor detail layout to a HonorDetailViewModel, with the toolbar_layout include as a

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
-import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * Binds the introduction layout to an IntroductionViewModel, with toolbar_white_layout as an

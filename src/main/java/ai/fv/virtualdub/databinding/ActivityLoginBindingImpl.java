@@ -19,14 +19,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
 import com.norlania.cardviews.ConstraintCard;
 import com.norlania.cardviews.TextCard;
 
-import ai.fv.virtualdub.viewadapter.edittext.EditTextBindingAdapter;
+import edittext.EditTextBindingAdapter;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * Binds the login layout to a LoginViewModel. The ViewModel's observable fields drive the code

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
-import ai.fv.virtualdub.viewadapter.edittext.EditTextBindingAdapter;
+import edittext.EditTextBindingAdapter;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * Binds the mobile-update layout: phone and code fields two-way, code button text, colour and

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
-import ai.fv.virtualdub.viewadapter.edittext.EditTextBindingAdapter;
+import edittext.EditTextBindingAdapter;
 
 public class ActivityNickBindingImpl extends ActivityNickBinding  {
 

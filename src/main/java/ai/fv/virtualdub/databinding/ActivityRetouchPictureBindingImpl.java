@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
 import com.norlania.cardviews.LinearCard;
 
-import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * Binds the retouch screen to its RetouchPictureViewModel. Each observable the view model exposes

@@ -159,7 +159,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding  {
             mDirtyFlags = 0;
         }
         ai.fv.virtualdub.ui.activity.set.SetViewModel viewModel = mViewModel;
-        ai.fv.libcoremodel.binding.command.BindingCommand<java.lang.Void> logoutClickViewModelCOm = null;
+        command.BindingCommand<java.lang.Void> logoutClickViewModelCOm = null;
         ai.fv.virtualdub.ui.toolbar.ToolbarViewModel toolbarViewModel = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -175,7 +175,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding  {
         // rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter.onClickCommand(this.btOpen, logoutClickViewModelCOm, false, null);
+            adapter.ClickBindingAdapter.onClickCommand(this.btOpen, logoutClickViewModelCOm, false, null);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
         }
         executeBindingsOn(toolbar);

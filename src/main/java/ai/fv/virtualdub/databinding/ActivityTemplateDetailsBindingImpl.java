@@ -209,11 +209,11 @@ public class ActivityTemplateDetailsBindingImpl extends ActivityTemplateDetailsB
         ai.fv.virtualdub.ui.activity.template.TemplateDetailsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelStarNumber = null;
         java.lang.String viewModelResidueCountGet = null;
-        ai.fv.libcoremodel.binding.command.BindingCommand<java.lang.Void> useClickViewModelCOm = null;
+        command.BindingCommand<java.lang.Void> useClickViewModelCOm = null;
         java.lang.String viewModelTemplateUrlGet = null;
         boolean viewModelResidueCountGetLength = false;
         java.lang.String viewModelTemplateTitleGet = null;
-        ai.fv.libcoremodel.binding.command.BindingCommand<java.lang.Void> collectClickViewModelCOm = null;
+        command.BindingCommand<java.lang.Void> collectClickViewModelCOm = null;
         ai.fv.virtualdub.ui.toolbar.ToolbarViewModel toolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelResidueCount = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTemplateUrl = null;
@@ -325,25 +325,25 @@ public class ActivityTemplateDetailsBindingImpl extends ActivityTemplateDetailsB
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter.onClickCommand(this.cardUse, useClickViewModelCOm, false, null);
-            ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter.onClickCommand(this.mboundView5, collectClickViewModelCOm, false, null);
+            adapter.ClickBindingAdapter.onClickCommand(this.cardUse, useClickViewModelCOm, false, null);
+            adapter.ClickBindingAdapter.onClickCommand(this.mboundView5, collectClickViewModelCOm, false, null);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter.setCollectState(this.ivCollect, viewModelIsCollectGet);
+            imageadapter.ImageBindingAdapter.setCollectState(this.ivCollect, viewModelIsCollectGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // The trailing arguments 20 and 0 are passed through to ImageBindingAdapter.loadImage
             // without change.
-            ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter.loadImage(this.mboundView1, viewModelTemplateUrlGet, null, false, 20, 0);
+            imageadapter.ImageBindingAdapter.loadImage(this.mboundView1, viewModelTemplateUrlGet, null, false, 20, 0);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // Visibility is set before the text. Both follow residueCount, so an empty count hides
             // the view.
-            ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter.setVisible(this.tvFreeCount, viewModelResidueCountGetLength);
+            adapter.ClickBindingAdapter.setVisible(this.tvFreeCount, viewModelResidueCountGetLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFreeCount, viewModelResidueCountGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import ai.fv.virtualdub.viewadapter.image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
-import ai.fv.virtualdub.ui.activity.vip.VipViewModel2;
+import vip.VipViewModel2;
 
 /**
  * Binds activity_vip to a VipViewModel; dirty-flag bits are listed at the bottom of the class and

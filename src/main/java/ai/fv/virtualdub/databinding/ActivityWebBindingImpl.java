@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ai.fv.virtualdub.viewadapter.webview.WebBindingAdapter;
+import webbinding.WebBindingAdapter;
 
 /**
  * Binds activity_web: renderData and renderHtml both feed the single WebView at slot 1.

@@ -174,12 +174,12 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelContentMsgGet = null;
-        ai.fv.libcoremodel.binding.command.BindingCommand viewModelRightButtonClick = null;
+        command.BindingCommand viewModelRightButtonClick = null;
         java.lang.String viewModelRightButtonStrGet = null;
         java.lang.String viewModelTileMsgGet = null;
         java.lang.String viewModelLeftButtonStrGet = null;
         ai.fv.virtualdub.ui.dialog.common.CommonViewModel viewModel = mViewModel;
-        ai.fv.libcoremodel.binding.command.BindingCommand viewModelLeftButtonClick = null;
+        command.BindingCommand viewModelLeftButtonClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelContentMsg = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLeftButtonStr = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRightButtonStr = null;
@@ -268,8 +268,8 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter.bindClick(this.btLeft, viewModelLeftButtonClick, false, null);
-            ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter.bindClick(this.btRight, viewModelRightButtonClick, false, null);
+            adapter.ClickBindingAdapter.bindClick(this.btLeft, viewModelLeftButtonClick, false, null);
+            adapter.ClickBindingAdapter.bindClick(this.btRight, viewModelRightButtonClick, false, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -110,8 +110,8 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ai.fv.libcoremodel.binding.command.BindingCommand<Void> viewModelCancelClick = null;
-        ai.fv.libcoremodel.binding.command.BindingCommand<Void> viewModelConfirmClick = null;
+        command.BindingCommand<Void> viewModelCancelClick = null;
+        command.BindingCommand<Void> viewModelConfirmClick = null;
         ai.fv.virtualdub.ui.dialog.logout.LogoutViewModel viewModel = mViewModel;
 
         // Commands are read once per view model change, and a null view model binds null commands
@@ -129,8 +129,8 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter.bindClick(this.btCancel, viewModelCancelClick, false, null);
-            ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter.bindClick(this.btSure, viewModelConfirmClick, false, null);
+            adapter.ClickBindingAdapter.bindClick(this.btCancel, viewModelCancelClick, false, null);
+            adapter.ClickBindingAdapter.bindClick(this.btSure, viewModelConfirmClick, false, null);
         }
     }
 }

@@ -137,8 +137,8 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ai.fv.libcoremodel.binding.command.BindingCommand<Void> viewModelNoClick = null;
-        ai.fv.libcoremodel.binding.command.BindingCommand<Void> viewModelYesClick = null;
+        command.BindingCommand<Void> viewModelNoClick = null;
+        command.BindingCommand<Void> viewModelYesClick = null;
         java.lang.String viewModelTitleGet = null;
         ai.fv.virtualdub.ui.dialog.agreement.RegisterPrivacyDialogViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
@@ -175,8 +175,8 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding  
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter.bindClick(this.no, viewModelNoClick, false, null);
-            ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter.bindClick(this.yes, viewModelYesClick, false, null);
+            adapter.ClickBindingAdapter.bindClick(this.no, viewModelNoClick, false, null);
+            adapter.ClickBindingAdapter.bindClick(this.yes, viewModelYesClick, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -18,12 +18,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
 import com.google.android.material.button.MaterialButton;
 import com.norlania.cardviews.LinearCard;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * Dirty bits: 0x1 descOff changed, 0x2 isSwitchOn changed, 0x4 view model replaced, 0x8 full

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ai.fv.virtualdub.ui.activity.honor.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 /**
  * Typed access to item_honor's ivImg and tvName, plus the ItemViewModel bound into the layout.

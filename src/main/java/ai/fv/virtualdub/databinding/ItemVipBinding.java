@@ -1,6 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
-import ai.fv.virtualdub.ui.activity.vip.VipViewModel2;
+import vip.VipViewModel2;
 
 import ai.fv.virtualdub.R;
 

@@ -1,6 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
-import ai.fv.virtualdub.ui.activity.vip.VipViewModel2;
+import vip.VipViewModel2;
 
 import ai.fv.virtualdub.R;
 
@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
-import ai.fv.virtualdub.viewadapter.click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * Binds a VipViewModel2 to the price row: name, prices, strike-through flags, background and click

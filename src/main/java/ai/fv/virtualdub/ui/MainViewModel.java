@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.p;
 
-import ai.fv.libcoremodel.http.SSeHttpCallBack;
+import callback.SSeHttpCallBack;
 import v6.b_2;
 
 /**

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 import ai.fv.libcoremodel.manage.NicknameGenerator;
 import ai.fv.libcoremodel.manage.ViewPager2Helper;
 import ai.fv.libcoremodel.view.ScaleTransitionPagerTitleView;

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
 public abstract class ToolbarDialogViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public ObservableField<String> title = new ObservableField<>();

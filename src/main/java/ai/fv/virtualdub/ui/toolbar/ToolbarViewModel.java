@@ -13,7 +13,7 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e0;

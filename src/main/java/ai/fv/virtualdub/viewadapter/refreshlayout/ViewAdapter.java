@@ -1,6 +1,6 @@
 package ai.fv.virtualdub.viewadapter.refreshlayout;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
 import androidx.databinding.BindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.fv.libcoremodel.base.BaseDialogFragment;
-import ai.fv.libcoremodel.listener.AgreementListener;
+import listener.AgreementListener;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
 import ai.fv.virtualdub.ui.dialog.hint.HintDialog;
 import ai.fv.virtualdub.ui.dialog.logout.LogoutDialog;

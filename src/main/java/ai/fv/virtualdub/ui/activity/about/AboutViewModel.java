@@ -14,9 +14,9 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import ai.fv.libcoremodel.listener.ButtonListener;
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import listener.ButtonListener;
+import command.BindingAction;
+import command.BindingCommand;
 
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.d_2;
@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.p;
 import com.kongzue.dialogx.dialogs.TipDialog;
 
-import ai.fv.libcoremodel.utils.TelephoneHelper;
+import phone.TelephoneHelper;
 import v6.b_2;
 
 /**

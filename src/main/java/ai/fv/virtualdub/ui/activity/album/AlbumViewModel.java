@@ -26,8 +26,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.lifecycle.PermissionDescription;
 import app.lifecycle.PermissionInterceptor;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import com.amazonaws.AmazonClientException;
 import com.amazonaws.services.s3.model.CannedAccessControlList;
@@ -42,7 +42,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnQueryDataResultListener;
 
-import ai.fv.libcoremodel.manage.S3Config;
+import config.S3Config;
 
 import java.io.File;
 import java.io.FileOutputStream;

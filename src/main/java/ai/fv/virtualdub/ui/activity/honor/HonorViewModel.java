@@ -15,14 +15,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import viewmodel.ItemViewModel;
 
 import rx.Schedulers;
 

@@ -20,8 +20,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import com.amazonaws.AmazonClientException;
 import com.amazonaws.services.s3.model.CannedAccessControlList;
@@ -39,7 +39,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import ai.fv.libcoremodel.manage.S3Config;
+import config.S3Config;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -20,8 +20,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.t;

@@ -17,13 +17,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.p;
 
-import ai.fv.libcoremodel.listener.ButtonListener;
+import listener.ButtonListener;
 
 /***
  * 账户安全

@@ -12,13 +12,13 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingCommand;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.Utils;
 
-import ai.fv.libcoremodel.listener.ButtonListener;
+import listener.ButtonListener;
 
 /**
  * Settings view model: sets the toolbar title and owns the logout confirmation and contact

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import ai.fv.libcoremodel.listener.AgreementListener;
+import listener.AgreementListener;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

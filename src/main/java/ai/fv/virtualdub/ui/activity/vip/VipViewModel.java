@@ -21,10 +21,12 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
-import ai.fv.virtualdub.wxapi.WxPayHelper;
+import vip.VipViewModel2;
+
+import wxpay.WxPayHelper;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.p;

@@ -29,8 +29,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.a_2;
 
-import ai.fv.libcoremodel.listener.AgreementListener;
-import ai.fv.libcoremodel.listener.ButtonListener;
+import listener.AgreementListener;
+import listener.ButtonListener;
 
 /**
  * A consent dialog that cannot be dismissed by back, outside touch or cancel; the only way out is

@@ -8,8 +8,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 /**
  * Turns button clicks from the layout into single-shot events that the dialog observes.

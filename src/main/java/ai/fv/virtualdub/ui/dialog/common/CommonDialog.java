@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
-import ai.fv.libcoremodel.listener.ButtonListener;
+import listener.ButtonListener;
 
 /**
  * Centered confirm dialog with a title, a content text and two buttons, whose clicks go to a

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
-import ai.fv.libcoremodel.listener.AgreementListener;
+import listener.AgreementListener;
 
 /**
  * Full-screen centred confirm dialog for logout; confirming only notifies the listener and does

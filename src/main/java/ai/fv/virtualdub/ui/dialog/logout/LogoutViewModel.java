@@ -8,8 +8,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 /**
  * Emits a one-shot confirm event; cancel goes through the base dialog-close event instead.

@@ -15,14 +15,14 @@ import androidx.databinding.ObservableField;
 import app.lifecycle.PermissionDescription;
 import app.lifecycle.PermissionInterceptor;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 
-import ai.fv.libcoremodel.listener.RecordVoiceListener;
+import listener.RecordVoiceListener;
 
 /**
  * Input state for the retouch dialog, plus voice entry through a recording dialog.

@@ -8,8 +8,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 /**
  * Each share click fires its own event first and then the shared dismiss event, so the dialog

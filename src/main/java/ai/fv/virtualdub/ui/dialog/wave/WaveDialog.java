@@ -2,7 +2,7 @@ package ai.fv.virtualdub.ui.dialog.wave;
 
 import ai.fv.libcoremodel.base.BaseBottomDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
-import ai.fv.libcoremodel.listener.RecordVoiceListener;
+import listener.RecordVoiceListener;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.WaveDialogBinding;
 

@@ -10,10 +10,10 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
-import ai.fv.libcoremodel.listener.RecordVoiceListener;
+import listener.RecordVoiceListener;
 
 import java.io.File;
 

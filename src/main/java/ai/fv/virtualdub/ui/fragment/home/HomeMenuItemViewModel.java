@@ -6,8 +6,8 @@ import ai.fv.libcoremodel.entity.HomeMenu;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 public class HomeMenuItemViewModel extends MultiItemViewModel<HomeFragmentViewModel> {
     public ObservableField<String> menuImg = new ObservableField<>();

@@ -13,8 +13,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
-import ai.fv.libcoremodel.binding.command.BindingConsumer;
+import command.BindingCommand;
+import command.BindingConsumer;
 
 import com.blankj.utilcode.util.Utils;
 

@@ -14,8 +14,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import ai.fv.libcoremodel.binding.command.BindingCommand;
-import ai.fv.libcoremodel.binding.command.BindingConsumer;
+import command.BindingCommand;
+import command.BindingConsumer;
 
 import com.blankj.utilcode.util.Utils;
 

@@ -29,8 +29,8 @@ import androidx.databinding.ObservableField;
 import app.lifecycle.PermissionDescription;
 import app.lifecycle.PermissionInterceptor;
 
-import ai.fv.libcoremodel.binding.command.BindingAction;
-import ai.fv.libcoremodel.binding.command.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -40,7 +40,7 @@ import com.blankj.utilcode.util.p;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 
-import ai.fv.libcoremodel.listener.RecordVoiceListener;
+import listener.RecordVoiceListener;
 
 import java.util.ArrayList;
 import java.util.Collections;

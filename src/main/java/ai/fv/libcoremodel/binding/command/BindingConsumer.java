@@ -1,8 +1,0 @@
-package ai.fv.libcoremodel.binding.command;
-
-/**
- * A command callback taking one value.
- */
-public interface BindingConsumer<T> {
-    void call(T t);
-}

@@ -1,8 +1,0 @@
-package ai.fv.libcoremodel.http;
-
-/**
- * Receives the record id of a finished work pushed over SSE.
- */
-public interface SSeHttpCallBack {
-    void onReceive(int content);
-}

@@ -1,7 +1,0 @@
-package ai.fv.libcoremodel.listener;
-
-/**
- * Receives the text recognised from a voice clip.
- */
-public interface OnVoiceToTextListener {
-}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives the record id of a finished work pushed over SSE.
+ */
+public interface SSeHttpCallBack {
+    void onReceive(int content);
+}

@@ -1,0 +1,8 @@
+package command;
+
+/**
+ * A command callback without an argument.
+ */
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,25 @@
+package config;
+
+import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.services.s3.AmazonS3;
+import com.amazonaws.services.s3.AmazonS3Client;
+
+/**
+ * S3 upload settings: the objects go to bucketName under keyPrefix, path style, and are read back
+ * publicly at baseUrl + key. The endpoint comes from the system property app.s3.endpoint.
+ */
+public class S3Config {
+    private static final String ENDPOINT = System.getProperty("app.s3.endpoint", "https://s3.service.example");
+    public static String bucketName = "ai-camera";
+    public static String keyPrefix = "upload/";
+    public static String baseUrl = ENDPOINT + "/" + bucketName + "/";
+    private static AmazonS3Client client;
+
+    public static synchronized AmazonS3 getClient() {
+        if (client == null) {
+            client = new AmazonS3Client(new BasicAWSCredentials("", ""));
+            client.setEndpoint(ENDPOINT);
+        }
+        return client;
+    }
+}

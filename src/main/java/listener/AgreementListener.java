@@ -1,0 +1,10 @@
+package listener;
+
+/**
+ * Answer of an agreement or confirm dialog.
+ */
+public interface AgreementListener {
+    void onAgree();
+
+    void onDisagree();
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Receives the text recognised from a voice clip.
+ */
+public interface OnVoiceToTextListener {
+}
