@@ -84,8 +84,6 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getUserInfo()
                 .s(v6.b_2.e())
                 .z(response -> {
-                    // Sets the phone as the server returns it, without the masking initData
-                    // applies.
                     mobile.set(PhoneFormatUtils.formatPhone(response.getDetail().getPhone()));
                 }, throwable -> p.k(throwable.getMessage())));
 

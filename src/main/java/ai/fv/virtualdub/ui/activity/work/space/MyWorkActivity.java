@@ -82,8 +82,7 @@ public class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding, MyWorkVi
     }
 
     private void observeData() {
-        // currentPage is set before the request, so when a result arrives it is read as belonging
-        // to the last page requested.
+        // currentPage takes the page the view model last asked for, its own page-1 reloads included.
         viewModel.getWorkList().observe(this, workList -> {
             currentPage = viewModel.requestedPage;
             if (workList != null && !workList.isEmpty()) {
