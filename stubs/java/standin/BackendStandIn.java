@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's outside services on this machine: the backend REST API (JSON envelope
- * {code, message, data}) and its SSE push, the S3 object store (unsigned PUT/GET), Tencent Cloud
- * one-sentence ASR, MiniMax t2a_v2 speech, placeholder images and the web pages the app links to.
+ * {code, message, data}) and its SSE push, the S3 object store (PUT, plain or aws-chunked, and GET;
+ * signatures not checked), Tencent Cloud one-sentence ASR, MiniMax t2a_v2 speech, placeholder images
+ * and the web pages the app links to.
  * Real state in memory (SMS codes, tokens, users, collects, works, orders, feedback); catalogue from
  * seed.json on the class path. Picture generation is a plain stand-in: a work finishes with the
  * first image it was given. start() points the app at it through system properties.
@@ -222,8 +223,10 @@ public final class BackendStandIn {
                 if (r == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 else send(ex, 200, "application/json; charset=utf-8", gson.toJson(r).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/s3/") && method.equals("PUT")) {
-                synchronized (this) { objects.put(path, body); }
-                ex.getResponseHeaders().add("ETag", "\"" + hex(MessageDigest.getInstance("MD5").digest(body)) + "\"");
+                String sha = ex.getRequestHeaders().getFirst("x-amz-content-sha256");
+                byte[] data = sha != null && sha.startsWith("STREAMING-") ? unchunk(body) : body;
+                synchronized (this) { objects.put(path, data); }
+                ex.getResponseHeaders().add("ETag", "\"" + hex(MessageDigest.getInstance("MD5").digest(data)) + "\"");
                 send(ex, 200, "text/plain", new byte[0]);
             } else if (path.startsWith("/s3/")) {
                 byte[] data;
@@ -753,6 +756,21 @@ public final class BackendStandIn {
         byte[] b = new byte[n];
         RND.nextBytes(b);
         return b;
+    }
+
+    /** The object's bytes from an aws-chunked body: {@code <hex size>;chunk-signature=..\r\n<data>\r\n} up to size 0. */
+    private static byte[] unchunk(byte[] body) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int at = 0;
+        while (true) {
+            int eol = at;
+            while (body[eol] != '\r' || body[eol + 1] != '\n') eol++;
+            String header = new String(body, at, eol - at, StandardCharsets.US_ASCII);
+            int size = Integer.parseInt(header.split(";", 2)[0].trim(), 16);
+            if (size == 0) return out.toByteArray();
+            out.write(body, eol + 2, size);
+            at = eol + 2 + size + 2;
+        }
     }
 
     private static String hex(byte[] b) {

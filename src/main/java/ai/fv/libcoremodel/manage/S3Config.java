@@ -1,8 +1,11 @@
 package ai.fv.libcoremodel.manage;
 
 import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.regions.Region;
+import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
 
 /**
  * S3 upload settings: the objects go to bucketName under keyPrefix, path style, and are read back
@@ -17,8 +20,9 @@ public class S3Config {
 
     public static synchronized AmazonS3 getClient() {
         if (client == null) {
-            client = new AmazonS3Client(new BasicAWSCredentials("", ""));
+            client = new AmazonS3Client(new BasicAWSCredentials("", ""), Region.getRegion(Regions.US_EAST_1));
             client.setEndpoint(ENDPOINT);
+            client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
         }
         return client;
     }

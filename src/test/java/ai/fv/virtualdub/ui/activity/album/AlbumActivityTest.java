@@ -18,6 +18,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -40,9 +42,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumActivityTest {
@@ -120,7 +126,18 @@ public class AlbumActivityTest {
         assertEquals(3, work.get("grid_menu_id").getAsInt());
         JsonArray imgs = new Gson().fromJson(work.get("origin_img_list").getAsString(), JsonArray.class);
         assertEquals(2, imgs.size());
-        for (JsonElement url : imgs) assertTrue(url.getAsString().startsWith(StandIns.backend().host + "/s3/"));
+        // the URLs serve the picked pictures (red and blue stripes, 400x300) that the S3 client PUT
+        Set<Integer> colours = new HashSet<>();
+        for (JsonElement url : imgs) {
+            assertTrue(url.getAsString().startsWith(StandIns.backend().host + "/s3/"));
+            try (InputStream in = new URL(url.getAsString()).openStream()) {
+                Bitmap picture = BitmapFactory.decodeStream(in);
+                assertEquals(400, picture.getWidth());
+                int p = picture.getPixel(3, 0);
+                colours.add(Color.red(p) > 200 && Color.blue(p) < 60 ? Color.RED : Color.blue(p) > 200 && Color.red(p) < 60 ? Color.BLUE : p);
+            }
+        }
+        assertEquals(new HashSet<>(Arrays.asList(Color.RED, Color.BLUE)), colours);
         assertEquals(2, Api.refreshUser().getFree_count());
     }
 
