@@ -50,7 +50,8 @@ public class ImageFileCompressEngine implements CompressFileEngine {
             } catch (Exception ignored) {
             }
             if (call != null) {
-                call.onCallback(uri.toString(), result);
+                // PictureSelector waits under the path it queued: a file Uri's path, else the Uri itself
+                call.onCallback("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString(), result);
             }
         }
     }

@@ -1,37 +1,36 @@
 package ai.fv.virtualdub.ui.activity.introduction;
 
-import static ai.fv.virtualdub.testing.ProfileUi.await;
-import static ai.fv.virtualdub.testing.ProfileUi.click;
-import static ai.fv.virtualdub.testing.ProfileUi.find;
-import static ai.fv.virtualdub.testing.ProfileUi.follow;
-import static ai.fv.virtualdub.testing.ProfileUi.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityIntroductionBinding;
 import ai.fv.virtualdub.databinding.GenderDialogBinding;
-import ai.fv.virtualdub.testing.ProfileUi;
-import ai.fv.virtualdub.testing.StandIns;
+import ai.fv.virtualdub.testing.Api;
+import ai.fv.virtualdub.testing.DeviceMedia;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.ui.MainActivity;
-import ai.fv.virtualdub.ui.activity.introduction.nick.NickActivity;
 import ai.fv.virtualdub.ui.dialog.gender.GenderDialog;
 import ai.fv.virtualdub.ui.fragment.center.CenterFragmentTest;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -44,59 +43,73 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroductionActivityTest {
+    private static JsonObject user() {
+        return Api.call("/user/info", null).getAsJsonObject("data").getAsJsonObject("detail");
+    }
+
+    private static FragmentActivity next(Activity from) {
+        Activity[] next = new Activity[1];
+        Screens.await(() -> (next[0] = Screens.followNext(from)) != null);
+        return (FragmentActivity) next[0];
+    }
+
+    private static void tapWhenShown(FragmentActivity activity, String text) {
+        Screens.await(() -> Screens.find(activity, text) != null);
+        Screens.tap(activity, text);
+    }
+
     @Test
     public void genderNicknameAndAvatarAreSavedEachAlone() throws Exception {
-        String token = StandIns.signIn("13800002701");
-        String nick = user(token).get("nickname").getAsString();
+        String nick = Api.newUser().getNickname();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CenterFragmentTest.openCentre(main).profileImage.performClick();
-        IntroductionActivity intro = follow(IntroductionActivity.class);
-        await(() -> find(intro, nick) != null && find(intro, "女") != null);
+        FragmentActivity intro = next(main);
+        Screens.await(() -> Screens.find(intro, nick) != null && Screens.find(intro, "女") != null);
 
         // gender through GenderDialog: only sex is sent
-        click(intro, "性别");
-        GenderDialog[] dialog = new GenderDialog[1];
-        await(() -> {
-            for (Fragment f : intro.getSupportFragmentManager().getFragments())
-                if (f instanceof GenderDialog) dialog[0] = (GenderDialog) f;
-            return dialog[0] != null;
-        });
-        GenderDialogBinding g = DataBindingUtil.getBinding(dialog[0].getView());
+        tapWhenShown(intro, "性别");
+        Screens.await(() -> intro.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GenderDialog));
+        GenderDialogBinding g = DataBindingUtil.getBinding(intro.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GenderDialog).findFirst().get().getView());
         g.ivMan.performClick();
         g.btOpen.performClick();
-        await(() -> user(token).get("sex").getAsInt() == 1 && find(intro, "男") != null);
-        assertEquals(nick, user(token).get("nickname").getAsString());
+        Screens.await(() -> user().get("sex").getAsInt() == 1 && Screens.find(intro, "男") != null);
+        assertEquals(nick, user().get("nickname").getAsString());
 
         // nickname: only nickname is sent
-        click(intro, "昵称");
-        NickActivity nickScreen = follow(NickActivity.class);
-        EditText field = (EditText) find(nickScreen, nick);
-        field.setText("晚风");
-        click(nickScreen, "确定");
-        await(() -> "晚风".equals(user(token).get("nickname").getAsString()) && nickScreen.isFinishing());
-        await(() -> find(intro, "晚风") != null);
-        assertEquals(1, user(token).get("sex").getAsInt());
+        tapWhenShown(intro, "昵称");
+        FragmentActivity nickScreen = next(intro);
+        ((EditText) Screens.find(nickScreen, nick)).setText("晚风");
+        Screens.tap(nickScreen, "确定");
+        Screens.await(() -> "晚风".equals(user().get("nickname").getAsString()) && nickScreen.isFinishing());
+        Screens.await(() -> Screens.find(intro, "晚风") != null);
+        assertEquals(1, user().get("sex").getAsInt());
 
-        // avatar from the gallery: PictureSelector hands back the compressed picture, S3 stores it
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ProfileUi.<ActivityIntroductionBinding>binding(intro).ivCAvatar.performClick();
-        click(intro, "从相册选择");
-        await(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), picture.getPath());
-        media.setCompressed(true);
-        media.setCompressPath(picture.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        await(() -> !user(token).get("avatar").getAsString().isEmpty());
-        JsonObject u = user(token);
+        // avatar from the gallery: picked on PictureSelector's screen, cropped, compressed, stored at S3
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceMedia.install();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        DeviceMedia.addImage(app, Color.RED);
+        String bluePhoto = DeviceMedia.addImage(app, Color.BLUE).getPath();
+        DataBindingUtil.<ActivityIntroductionBinding>findBinding(intro.findViewById(R.id.c_avatar)).ivCAvatar.performClick();
+        tapWhenShown(intro, "从相册选择");
+        FragmentActivity selector = next(intro);
+        RecyclerView grid = Screens.first(selector.getWindow().getDecorView(), RecyclerView.class);
+        Screens.await(() -> grid.getChildCount() == 2);
+        List<LocalMedia> shown = ((PictureImageGridAdapter) grid.getAdapter()).getData();
+        int at = bluePhoto.equals(shown.get(0).getRealPath()) ? 0 : 1;
+        grid.findViewHolderForAdapterPosition(at).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        tapWhenShown(selector, "Completed");
+        Screens.await(() -> !user().get("avatar").getAsString().isEmpty());
+        JsonObject u = user();
         try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(u.get("avatar").getAsString()).build()).execute()) {
-            assertEquals(picture.length(), r.body().bytes().length);
+            Bitmap avatar = BitmapFactory.decodeStream(r.body().byteStream());
+            assertEquals(avatar.getWidth(), avatar.getHeight()); // the crop's square
+            int[] px = new int[avatar.getWidth() * avatar.getHeight()];
+            avatar.getPixels(px, 0, avatar.getWidth(), 0, 0, avatar.getWidth(), avatar.getHeight());
+            long red = 0, blue = 0;
+            for (int p : px) { red += Color.red(p); blue += Color.blue(p); }
+            assertTrue(blue > red + 40L * px.length); // of the blue picture picked
         }
         assertEquals("晚风", u.get("nickname").getAsString());
         assertTrue(u.get("sex").getAsInt() == 1);
