@@ -9,6 +9,7 @@ import ai.fv.libcoremodel.entity.HomeMenu;
 import ai.fv.libcoremodel.entity.UserBean;
 import ai.fv.libcoremodel.http.SSEController;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
+import ai.fv.virtualdub.ui.activity.login.LoginActivity;
 
 import android.app.Application;
 
@@ -16,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.p;
 
 import ai.fv.libcoremodel.http.SSeHttpCallBack;
@@ -77,6 +79,12 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         // Any "user_update" message triggers a fresh user info request.
         Messenger.getDefault().register(this, "user_update", () -> {
             getUserInfo();
+        });
+        // "login" (ResponseParser: the token went invalid, login already cleared) opens login and
+        // closes the other screens, as logout does.
+        Messenger.getDefault().register(this, "login", () -> {
+            ActivityUtils.m(LoginActivity.class);
+            ActivityUtils.c(LoginActivity.class);
         });
         initSse();
         getUserInfo();

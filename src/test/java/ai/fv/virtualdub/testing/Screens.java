@@ -113,12 +113,15 @@ public final class Screens {
         idle();
     }
 
-    /** Launches the activity the screen started last (null if none) as the system would. */
+    /** Launches the activity the screen started last (null if none) as the system would (an alias: its target). */
     public static Activity followNext(Activity from) {
         Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
         if (next == null) return null;
+        android.content.pm.ResolveInfo resolved = from.getPackageManager().resolveActivity(next, 0);
+        String name = resolved != null && resolved.activityInfo.targetActivity != null
+                ? resolved.activityInfo.targetActivity : next.getComponent().getClassName();
         try {
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, next).setup().get();
             idle();
             return activity;

@@ -15,6 +15,7 @@ import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.cartoon.CartoonActivity;
+import ai.fv.virtualdub.ui.activity.login.LoginActivity;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -96,11 +97,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aRevokedTokenLogsOutWithANotice() {
+    public void aRevokedTokenLogsOutWithANoticeAndOpensLogin() {
         Screens.await(() -> SystemStateJudge.getUser() != null);
         backend.revokeTokens();
         Messenger.getDefault().sendNoMsg("user_update");
         Screens.await(() -> !SystemStateJudge.isLogin());
         Screens.await(() -> Screens.byText(main.getWindow().getDecorView(), "账号已失效，请重新登录！") != null);
+        Screens.await(main::isFinishing);
+        assertTrue(Screens.followNext(main) instanceof LoginActivity);
     }
 }

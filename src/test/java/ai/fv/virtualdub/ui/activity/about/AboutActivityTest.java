@@ -28,8 +28,6 @@ import ai.fv.virtualdub.ui.activity.web.WebActivity;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.blankj.utilcode.util.d_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     @Test
@@ -39,7 +37,7 @@ public class AboutActivityTest {
         CenterFragmentTest.openCentre(main).ivMedal.performClick();
         click(follow(SetActivity.class), "关于我们");
         AboutActivity about = follow(AboutActivity.class);
-        await(() -> find(about, "V " + d_2.e()) != null);
+        await(() -> find(about, "V 1.0.0") != null);
 
         click(about, "联系我们");
         click(about, "复制");

@@ -10,10 +10,10 @@ import static org.junit.Assert.assertEquals;
 
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.FragmentCenterBinding;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.fragment.center.CenterFragmentTest;
-import ai.fv.virtualdub.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +38,14 @@ public class VipActivityTest {
         // no WeChat on this host: the pay request fails and the screen says cancelled
         click(vip, "立即开通");
         awaitToast("取消支付");
-        // WeChat cancels
+        // WeChat cancels (WeChat answers a pay request at the WXPayEntryActivity alias)
         ShadowToast.reset();
         WeChatStandIn.answerPay(RuntimeEnvironment.getApplication(), false);
-        follow(WXEntryActivity.class);
+        Screens.followNext(vip);
         awaitToast("取消支付");
         // WeChat says paid but the order is not: no VIP
         WeChatStandIn.answerPay(RuntimeEnvironment.getApplication(), true);
-        follow(WXEntryActivity.class);
+        Screens.followNext(vip);
         await(() -> true);
         assertEquals(1, user(token).get("is_vip").getAsInt());
 
@@ -54,7 +54,7 @@ public class VipActivityTest {
         click(vip, "立即开通");
         awaitToast("取消支付");
         WeChatStandIn.answerPay(RuntimeEnvironment.getApplication(), true);
-        follow(WXEntryActivity.class);
+        Screens.followNext(vip);
         awaitToast(vip.getString(R.string.str_pay_succeed));
         await(vip::isFinishing);
         assertEquals(2, user(token).get("is_vip").getAsInt());
