@@ -54,7 +54,7 @@ public final class BackendStandIn {
     /** A WeChat auth code is accepted when it starts with this; the rest names the WeChat user. */
     public static final String WX_CODE_PREFIX = "wx-auth-";
     public static final String API_PREFIX = "/v1/api";
-    /** Settings the app reads (set by start(), cleared by stop()). */
+    /** Settings the app reads (set by start()). */
     public static final String[] SETTINGS = {"app.base.url", "app.s3.endpoint", "app.sse.url", "app.asr.url",
             "app.minimax.url"};
 
@@ -140,12 +140,6 @@ public final class BackendStandIn {
         for (int i = 0; i < SETTINGS.length; i++) System.setProperty(SETTINGS[i], values[i]);
     }
 
-    public void stop() {
-        for (String k : SETTINGS) System.clearProperty(k);
-        server.stop(0);
-        timer.shutdownNow();
-    }
-
     // ---- test hooks ----
 
     /** The last SMS login code sent to phone, or null. */
@@ -156,13 +150,6 @@ public final class BackendStandIn {
         for (Map.Entry<String, String> e : bindCodes.entrySet())
             if (e.getKey().endsWith(":" + phone)) return e.getValue();
         return null;
-    }
-
-    /** Marks an order paid, as the pay provider's callback would; false if there is no such order. */
-    public synchronized boolean markOrderPaid(String orderNo) {
-        Order o = orders.get(orderNo);
-        if (o != null) o.paid = true;
-        return o != null;
     }
 
     /** The next order created is paid at once. */

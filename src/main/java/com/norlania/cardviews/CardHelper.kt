@@ -15,8 +15,8 @@ import ai.fv.virtualdub.R
  */
 class CardHelper(private val view: View, attrs: AttributeSet) {
 
-    var radius: Float
-    var ratio: Float
+    val radius: Float
+    val ratio: Float
     private val clip = Path()
     private val bounds = RectF()
 

@@ -1,56 +1,25 @@
 package ai.fv.libcoremodel.base;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Bottom sheet dialog base of the MVVM frame, wired like BaseDialogFragment; the view model's
- * getDialogFragmentEvent() dismisses it. Shown with init(activity) then show().
+ * BaseDialogFragment shown as a bottom sheet: its dialog is a BottomSheetDialog, as
+ * BottomSheetDialogFragment makes it.
  */
-public abstract class BaseBottomDialogFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BottomSheetDialogFragment {
-    protected V binding;
-    protected VM viewModel;
-    private FragmentManager mFragmentManager;
+public abstract class BaseBottomDialogFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment<V, VM> {
 
-    public void init(Activity activity) {
-        mFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-    }
-
-    public void show() {
-        show(mFragmentManager, getClass().getSimpleName());
-    }
-
-    @Nullable
+    @NonNull
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        viewModel = initViewModel();
-        binding.setVariable(initVariableId(), viewModel);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        UIChangeObserver.observe(getViewLifecycleOwner(), requireActivity(), viewModel, this::dismiss);
-        initView();
-        initData();
-        initViewObservable();
-        getLifecycle().addObserver(viewModel);
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 
     /**
@@ -67,21 +36,4 @@ public abstract class BaseBottomDialogFragment<V extends ViewDataBinding, VM ext
             getDialog().getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
     }
-
-    public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
-
-    public abstract int initVariableId();
-
-    public abstract VM initViewModel();
-
-    public void initView() {
-    }
-
-    public void initData() {
-    }
-
-    public void initViewObservable() {
-    }
-
-    public abstract void onDebouncingClick(@NonNull View view);
 }

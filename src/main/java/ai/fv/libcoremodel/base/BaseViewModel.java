@@ -79,10 +79,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         getUc().finishEvent.postValue(null);
     }
 
-    public void onBackPressed() {
-        getUc().onBackPressedEvent.postValue(null);
-    }
-
     public void toast(String msg) {
         getUc().toastEvent.postValue(msg);
     }
@@ -117,7 +113,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         private final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-        private final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<String> toastEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Void> dialogFragmentEvent = new SingleLiveEvent<>();
 
@@ -135,10 +130,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
         public SingleLiveEvent<Void> getFinishEvent() {
             return finishEvent;
-        }
-
-        public SingleLiveEvent<Void> getOnBackPressedEvent() {
-            return onBackPressedEvent;
         }
 
         public SingleLiveEvent<String> getToastEvent() {

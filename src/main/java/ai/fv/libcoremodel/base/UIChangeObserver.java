@@ -35,7 +35,6 @@ final class UIChangeObserver {
             activity.startActivity(intent);
         });
         uc.getFinishEvent().observe(owner, v -> activity.finish());
-        uc.getOnBackPressedEvent().observe(owner, v -> activity.getOnBackPressedDispatcher().onBackPressed());
         uc.getToastEvent().observe(owner, msg -> Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show());
         if (dismiss != null) {
             uc.getDialogFragmentEvent().observe(owner, v -> dismiss.run());

@@ -1,13 +1,8 @@
 package ai.fv.libcoremodel.entity;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
- * Free chat count left; shaped like PhotoFree.
+ * Free chat count left (free_num), as the server sends it.
  */
-@Getter
-@Setter
 public class ChatFree {
     private int free_num;
 }

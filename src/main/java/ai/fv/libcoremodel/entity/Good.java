@@ -6,7 +6,6 @@ package ai.fv.libcoremodel.entity;
 public class Good {
     private int goods_id;
     private String goods_name;
-    private String goods_description;
     private String origin_price;
     private String current_price;
     private int member_type;
@@ -17,10 +16,6 @@ public class Good {
 
     public String getGoods_name() {
         return goods_name;
-    }
-
-    public String getGoods_description() {
-        return goods_description;
     }
 
     public String getOrigin_price() {

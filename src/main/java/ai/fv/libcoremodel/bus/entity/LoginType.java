@@ -9,8 +9,4 @@ public class LoginType {
     public LoginType(int type) {
         this.type = type;
     }
-
-    public int getType() {
-        return type;
-    }
 }

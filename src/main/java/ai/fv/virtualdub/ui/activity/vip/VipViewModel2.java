@@ -21,12 +21,9 @@ import com.blankj.utilcode.util.e0;
  * observableList to the parent.
  */
 public class VipViewModel2 extends MultiItemViewModel<VipViewModel>{
-	public ObservableField<Good> goodInfo = new ObservableField<>();
 	public ObservableField<String> goodName = new ObservableField<String>("0");
-	public ObservableField<String> goodDescription = new ObservableField<String>("0");
 	public ObservableField<String> originPrice = new ObservableField<String>("0");
 	public ObservableField<String> currentPrice = new ObservableField<String>("0");
-	public ObservableField<Integer> textSize = new ObservableField<>(16);
 	public ObservableField<Boolean> selected = new ObservableField<>(false);
 	public ObservableField<Integer> textFlag = new ObservableField<>(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 	public Good good;
@@ -58,10 +55,8 @@ public class VipViewModel2 extends MultiItemViewModel<VipViewModel>{
 	 */
 	public final void bindGood(Good good) {
 		this.good = good;
-		goodInfo.set(good);
 		originPrice.set(good.getOrigin_price());
 		currentPrice.set(good.getCurrent_price());
 		goodName.set(good.getGoods_name());
-		goodDescription.set(good.getGoods_description());
 	}
 }
