@@ -1,5 +1,7 @@
 package ai.fv.virtualdub;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.splash.SplashActivity;
@@ -39,7 +41,8 @@ public class StartApp {
         Screens.idle();
         System.out.println("screen: " + Screens.shot((FragmentActivity) screen, "1-splash-privacy"));
         Screens.tap((FragmentActivity) screen, "同意");
-        for (int n = 2; (screen = Screens.followNext(screen)) != null; n++) {
+        for (int n = 2; shadowOf(screen.getApplication()).peekNextStartedActivity() != null; n++) {
+            screen = Screens.followNext(screen);
             org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             Screens.idle();
             System.out.println("screen: " + Screens.shot((FragmentActivity) screen, n + "-" + screen.getClass().getSimpleName()));

@@ -4,7 +4,6 @@ import ai.fv.libcoremodel.entity.UserBean;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -24,10 +23,15 @@ public final class Api {
     }
 
     public static UserBean refreshUser() {
-        JsonElement detail = call("/user/info", null).getAsJsonObject("data").get("detail");
-        UserBean user = new Gson().fromJson(detail, UserBean.class);
+        UserBean user = new Gson().fromJson(user(SystemStateJudge.getToken()), UserBean.class);
         SystemStateJudge.setUser(user);
         return user;
+    }
+
+    /** The user of that token as the stand-in keeps it (GET /user/info), or null when the token is refused. */
+    public static JsonObject user(String token) {
+        JsonObject env = FeedTesting.api(token, "/user/info", null);
+        return env.get("code").getAsInt() == 200 ? env.getAsJsonObject("data").getAsJsonObject("detail") : null;
     }
 
     /** Submits a work of menu 2 from an image the stand-in serves; returns the envelope. */
@@ -46,19 +50,4 @@ public final class Api {
         while (submitWork().get("code").getAsInt() == 200) { }
         return refreshUser();
     }
-
-    /** The screen's data binding (BaseActivity keeps it protected). */
-    @SuppressWarnings("unchecked")
-    public static <T> T binding(Object screen) {
-        try {
-            Class<?> c = screen.getClass();
-            while (!c.getSimpleName().startsWith("Base")) c = c.getSuperclass();
-            java.lang.reflect.Field f = c.getDeclaredField("binding");
-            f.setAccessible(true);
-            return (T) f.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
 }

@@ -14,12 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -27,8 +31,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Test helpers over the real views: find a view by its text, follow the next started activity,
- * run the main looper, and save what a screen shows (its window plus the dialogs over it) as a PNG.
+ * Test helpers over the real views: find a view by its text, tap it, follow the next started activity,
+ * run the main looper, wait for a toast, reach a screen's data binding, and save what a screen shows
+ * (its window plus the dialogs over it) as a PNG.
  */
 public final class Screens {
 
@@ -38,11 +43,15 @@ public final class Screens {
 
     /** Runs the main looper until cond holds (background work such as HTTP calls may take a while). */
     public static void await(java.util.function.BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10_000;
+        await("condition not met", cond);
+    }
+
+    private static void await(String failure, java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15_000;
         while (true) {
             idle();
             if (cond.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 10 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError(failure + " in 15 s");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -80,9 +89,9 @@ public final class Screens {
         return followNext(splash);
     }
 
-    /** The first view under root whose text (or hint) is exactly text, or null. */
+    /** The first shown view under root whose text or hint is exactly text, or null. */
     public static View byText(View root, String text) {
-        if (root instanceof TextView && (text.contentEquals(((TextView) root).getText())
+        if (root instanceof TextView && root.isShown() && (text.contentEquals(((TextView) root).getText())
                 || text.equals(String.valueOf(((TextView) root).getHint())))) return root;
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
@@ -94,37 +103,59 @@ public final class Screens {
         return null;
     }
 
-    /** The activity's window, then its showing dialog fragments' windows, searched for text. */
+    /** The showing dialog fragments' windows (the top one first), then the activity's window, searched for text. */
     public static View find(FragmentActivity activity, String text) {
-        for (View root : windows(activity)) {
-            View found = byText(root, text);
+        java.util.List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = byText(windows.get(i), text);
             if (found != null) return found;
         }
         return null;
     }
 
-    /** Taps the view showing text as a user does (a second after the last tap: clicks are debounced). */
+    /** Waits until a view shows text, then taps it as a user does. */
     public static void tap(FragmentActivity activity, String text) {
-        View view = find(activity, text);
-        if (view == null) throw new AssertionError("no view shows " + text);
+        View[] view = new View[1];
+        await("no view shows " + text, () -> (view[0] = find(activity, text)) != null);
+        tap(view[0]);
+    }
+
+    /** Taps the view, or the nearest parent that takes taps, a second after the last tap (clicks are debounced). */
+    public static void tap(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         view.performClick();
         idle();
     }
 
-    /** Launches the activity the screen started last (null if none) as the system would. */
-    public static Activity followNext(Activity from) {
-        Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
-        if (next == null) return null;
+    /**
+     * Waits for the next activity the app starts and launches it as the system would; the caller's type is
+     * the screen it expects. from, the screen it starts from (or null), names it in a failure.
+     */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A followNext(Activity from) {
+        Intent[] next = new Intent[1];
+        await("no screen started from " + from,
+                () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         try {
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(cls, next).setup().get();
+            Class<? extends Activity> cls = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
+            A activity = (A) Robolectric.buildActivity(cls, next[0]).setup().get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Waits until the latest toast says text. */
+    public static void awaitToast(String text) {
+        await("no toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The data binding of an activity (its content) or of a fragment (its view). */
+    public static <T extends ViewDataBinding> T binding(Object screen) {
+        return DataBindingUtil.getBinding(screen instanceof Fragment ? ((Fragment) screen).getView()
+                : ((ViewGroup) ((Activity) screen).findViewById(android.R.id.content)).getChildAt(0));
     }
 
     static java.util.List<View> windows(FragmentActivity activity) {

@@ -2,18 +2,14 @@ package ai.fv.virtualdub.ui.dialog;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import ai.fv.libcoremodel.base.BaseDialogFragment;
 import ai.fv.libcoremodel.listener.AgreementListener;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.ui.dialog.hint.HintDialog;
 import ai.fv.virtualdub.ui.dialog.logout.LogoutDialog;
 import ai.fv.virtualdub.ui.dialog.share.ShareDialog;
-
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -23,32 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
 @RunWith(RobolectricTestRunner.class)
 public class MiscDialogsTest {
     private final AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static boolean showing(DialogFragment d) {
         return d.getDialog() != null && d.getDialog().isShowing();
     }
 
-    /** Clicks the dialog's view that shows text. */
-    private static void click(DialogFragment d, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        d.getDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) if (((TextView) v).getText().toString().equals(text)) v.performClick();
-        idle();
-    }
-
     private <D extends BaseDialogFragment<?, ?>> D show(D d) {
         d.init(host);
         d.show();
-        idle();
+        Screens.idle();
         return d;
     }
 
@@ -67,10 +49,10 @@ public class MiscDialogsTest {
             }
         });
         show(dialog);
-        click(dialog, "确定");
+        Screens.tap(host, "确定");
         assertTrue(agreed[0]);
         assertTrue(showing(dialog)); // the listener closes it
-        click(dialog, "取消");
+        Screens.tap(host, "取消");
         assertFalse(showing(dialog));
     }
 
@@ -78,7 +60,7 @@ public class MiscDialogsTest {
     public void hintIsRememberedOnceSeen() {
         assertFalse(SystemStateJudge.getHint());
         HintDialog dialog = show(new HintDialog());
-        click(dialog, "我知道了");
+        Screens.tap(host, "我知道了");
         assertTrue(SystemStateJudge.getHint());
         assertFalse(showing(dialog));
     }
@@ -89,9 +71,9 @@ public class MiscDialogsTest {
             ShareDialog dialog = new ShareDialog();
             dialog.init(host);
             dialog.show();
-            idle();
+            Screens.idle();
             assertTrue(showing(dialog));
-            click(dialog, button);
+            Screens.tap(host, button);
             assertFalse(button, showing(dialog));
         }
     }

@@ -1,16 +1,14 @@
 package ai.fv.virtualdub.ui.activity.about;
 
-import static ai.fv.virtualdub.testing.ProfileUi.await;
-import static ai.fv.virtualdub.testing.ProfileUi.awaitToast;
-import static ai.fv.virtualdub.testing.ProfileUi.click;
-import static ai.fv.virtualdub.testing.ProfileUi.find;
-import static ai.fv.virtualdub.testing.ProfileUi.follow;
-import static ai.fv.virtualdub.testing.ProfileUi.user;
+import static ai.fv.virtualdub.testing.Screens.await;
+import static ai.fv.virtualdub.testing.Screens.awaitToast;
+import static ai.fv.virtualdub.testing.Screens.find;
+import static ai.fv.virtualdub.testing.Screens.followNext;
+import static ai.fv.virtualdub.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import ai.fv.virtualdub.testing.ProfileUi;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.set.SetActivity;
@@ -37,23 +35,23 @@ public class AboutActivityTest {
         StandIns.signIn("13800003401");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CenterFragmentTest.openCentre(main).ivMedal.performClick();
-        click(follow(SetActivity.class), "关于我们");
-        AboutActivity about = follow(AboutActivity.class);
+        tap((SetActivity) followNext(main), "关于我们");
+        AboutActivity about = followNext(main);
         await(() -> find(about, "V " + d_2.e()) != null);
 
-        click(about, "联系我们");
-        click(about, "复制");
+        tap(about, "联系我们");
+        tap(about, "复制");
         awaitToast("已复制到粘贴板");
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("13800000000", cm.getPrimaryClip().getItemAt(0).getText().toString());
 
-        click(about, "检查更新");
+        tap(about, "检查更新");
         await(() -> find(about, "已是最近版本!") != null);
 
-        click(about, "隐私政策");
-        follow(WebActivity.class);
-        click(about, "AI技术说明");
-        AiModelActivity model = follow(AiModelActivity.class);
+        tap(about, "隐私政策");
+        assertTrue(followNext(about) instanceof WebActivity);
+        tap(about, "AI技术说明");
+        AiModelActivity model = followNext(about);
         await(() -> find(model, "豆包企业版大模型算法") != null && find(model, "网信算备110108823483901230065号") != null);
     }
 }

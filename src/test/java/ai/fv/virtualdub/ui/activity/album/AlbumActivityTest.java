@@ -9,14 +9,12 @@ import ai.fv.libcoremodel.entity.TemplateBean;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.testing.Api;
 import ai.fv.virtualdub.testing.DeviceMedia;
-import ai.fv.virtualdub.testing.FeedTesting;
 import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.work.space.MyWorkActivity;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
@@ -34,7 +32,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -73,9 +70,8 @@ public class AlbumActivityTest {
     }
 
     /** Launches the album the app's start call asked for and waits for the device's photos. */
-    public static AlbumActivity launch(Application app, int photoCount) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
+    public static AlbumActivity launch(int photoCount) {
+        AlbumActivity activity = Screens.followNext(null);
         Screens.await(() -> grid(activity).getChildCount() == photoCount);
         return activity;
     }
@@ -98,7 +94,7 @@ public class AlbumActivityTest {
     @Test
     public void picksPhotosOfAMenuUploadsThemAndSubmitsTheTask() throws Exception {
         AlbumActivity.startFromMenu(menu(3)); // 写真合成: 2 to 4 photos
-        AlbumActivity activity = launch(app, 3);
+        AlbumActivity activity = launch(3);
         View start = activity.findViewById(R.id.btnStartEdit);
         TextView hint = activity.findViewById(R.id.tvSelectHint);
 
@@ -114,7 +110,7 @@ public class AlbumActivityTest {
         assertEquals(1f, start.getAlpha(), 0f);
 
         start.performClick();
-        assertEquals(MyWorkActivity.class.getName(), FeedTesting.nextStarted().getComponent().getClassName());
+        assertTrue(Screens.followNext(activity) instanceof MyWorkActivity);
         assertTrue(activity.isFinishing());
         JsonObject work = lastWork();
         assertEquals(3, work.get("grid_menu_id").getAsInt());
@@ -127,7 +123,7 @@ public class AlbumActivityTest {
     @Test
     public void templateCountsLimitThePicksAndOnePhotoTemplatesSubmitOnTheFirstTap() {
         AlbumActivity.start(template(3, 0)); // 情侣: exactly 2 photos
-        AlbumActivity couple = launch(app, 3);
+        AlbumActivity couple = launch(3);
         tapPhoto(couple, 0);
         tapPhoto(couple, 1);
         tapPhoto(couple, 2);
@@ -139,20 +135,20 @@ public class AlbumActivityTest {
 
         TemplateBean single = template(1, 0);
         AlbumActivity.start(single);
-        AlbumActivity activity = launch(app, 3);
+        AlbumActivity activity = launch(3);
         assertEquals(View.GONE, activity.findViewById(R.id.bottomContainer).getVisibility());
         tapPhoto(activity, 1);
-        assertEquals(MyWorkActivity.class.getName(), FeedTesting.nextStarted().getComponent().getClassName());
+        assertTrue(Screens.followNext(activity) instanceof MyWorkActivity);
         assertEquals(single.getTemplate_id(), lastWork().get("tag_template_id").getAsInt());
     }
 
     @Test
     public void failedUploadTellsTheUserAndSpendsNothing() throws Exception {
         AlbumActivity.start(template(1, 0));
-        AlbumActivity activity = launch(app, 3);
+        AlbumActivity activity = launch(3);
         for (File f : photos) assertTrue(f.delete()); // gone from the device after the album listed it
         tapPhoto(activity, 0);
-        Screens.await(() -> "图片上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.awaitToast("图片上传失败，请重试");
 
         assertEquals(3, Api.refreshUser().getFree_count());
     }
@@ -164,8 +160,7 @@ public class AlbumActivityTest {
         for (boolean askAgain : new boolean[]{true, false}) {
             for (String p : media) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, askAgain);
             AlbumActivity.start(template(1, 0));
-            AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class,
-                    shadowOf(app).getNextStartedActivity()).setup().get();
+            AlbumActivity activity = Screens.followNext(null);
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             assertEquals(Arrays.asList(media), Arrays.asList(asked.requestedPermissions));
             PopupWindow popup = shadowOf(app).getLatestPopupWindow();

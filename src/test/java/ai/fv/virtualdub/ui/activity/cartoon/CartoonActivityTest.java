@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.activity.cartoon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.fv.libcoremodel.entity.HomeMenu;
@@ -19,7 +20,6 @@ import ai.fv.virtualdub.ui.activity.work.space.MyWorkActivity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -48,9 +48,8 @@ public class CartoonActivityTest {
     private CartoonActivity open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CartoonActivity.start(AlbumActivityTest.menu(1));
-        CartoonActivity activity = Robolectric.buildActivity(CartoonActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        Screens.await(() -> ((ActivityCartoonBinding) Api.binding(activity)).rvThumbnail.getChildCount() == 3);
+        CartoonActivity activity = Screens.followNext(host);
+        Screens.await(() -> ((ActivityCartoonBinding) Screens.binding(activity)).rvThumbnail.getChildCount() == 3);
         return activity;
     }
 
@@ -62,7 +61,7 @@ public class CartoonActivityTest {
     @Test
     public void pagerAndThumbnailsMoveTogetherAndStartOpensTheAlbumWithTheChosenStyle() throws Exception {
         CartoonActivity activity = open();
-        ActivityCartoonBinding b = Api.binding(activity);
+        ActivityCartoonBinding b = Screens.binding(activity);
         assertEquals(1, b.vpBigImage.getCurrentItem()); // opens on the middle style
         assertEquals("美漫", b.tvStyleName.getText().toString());
         assertEquals(Color.WHITE, nameColor(b, 1));
@@ -83,11 +82,9 @@ public class CartoonActivityTest {
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         DeviceMedia.addImage(app, Color.MAGENTA);
         b.btnStart.performClick();
-        AlbumActivity album = AlbumActivityTest.launch(app, 1);
+        AlbumActivity album = AlbumActivityTest.launch(1);
         AlbumActivityTest.tapPhoto(album, 0); // one photo: submits at once
-        Intent[] next = new Intent[1];
-        Screens.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(MyWorkActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(Screens.followNext(album) instanceof MyWorkActivity);
         JsonObject work = Api.call("/works/list?page=1&page_size=20", null).getAsJsonObject("data")
                 .getAsJsonObject("detail").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(11, work.get("attr_id").getAsInt());
@@ -97,14 +94,14 @@ public class CartoonActivityTest {
     public void startStopsWhenNoUsesAreLeft() {
         Api.useUpQuota(false);
         CartoonActivity activity = open();
-        ((ActivityCartoonBinding) Api.binding(activity)).btnStart.performClick();
+        ((ActivityCartoonBinding) Screens.binding(activity)).btnStart.performClick();
         Screens.await(() -> true);
         assertEquals(VipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
 
         Api.useUpQuota(true);
         CartoonActivity vip = open();
-        ((ActivityCartoonBinding) Api.binding(vip)).btnStart.performClick();
+        ((ActivityCartoonBinding) Screens.binding(vip)).btnStart.performClick();
         Screens.await(() -> true);
         assertEquals("本月次数已用完，请下月再试", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(vip).getNextStartedActivity());

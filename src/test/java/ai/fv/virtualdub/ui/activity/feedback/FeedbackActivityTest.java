@@ -1,16 +1,14 @@
 package ai.fv.virtualdub.ui.activity.feedback;
 
-import static ai.fv.virtualdub.testing.ProfileUi.await;
-import static ai.fv.virtualdub.testing.ProfileUi.awaitToast;
-import static ai.fv.virtualdub.testing.ProfileUi.click;
-import static ai.fv.virtualdub.testing.ProfileUi.find;
-import static ai.fv.virtualdub.testing.ProfileUi.follow;
-import static ai.fv.virtualdub.testing.ProfileUi.user;
+import static ai.fv.virtualdub.testing.Screens.await;
+import static ai.fv.virtualdub.testing.Screens.awaitToast;
+import static ai.fv.virtualdub.testing.Screens.followNext;
+import static ai.fv.virtualdub.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import ai.fv.virtualdub.testing.ProfileUi;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.set.SetActivity;
@@ -31,16 +29,16 @@ public class FeedbackActivityTest {
         StandIns.signIn("13800003301");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CenterFragmentTest.openCentre(main).ivMedal.performClick();
-        click(follow(SetActivity.class), "意见反馈");
-        FeedbackActivity feedback = follow(FeedbackActivity.class);
-        ActivityFeedbackBinding b = ProfileUi.binding(feedback);
-        click(feedback, "提交");
+        tap((SetActivity) followNext(main), "意见反馈");
+        FeedbackActivity feedback = followNext(main);
+        ActivityFeedbackBinding b = Screens.binding(feedback);
+        tap(feedback, "提交");
         awaitToast("请填写联系方式！");
         b.etTouch.setText("wx-3301");
-        click(feedback, "提交");
+        tap(feedback, "提交");
         awaitToast("反馈内容不能为空！");
         b.etDesc.setText("希望增加夜间模式");
-        click(feedback, "提交");
+        tap(feedback, "提交");
         awaitToast(feedback.getString(ai.fv.virtualdub.R.string.str_submit_succee));
         await(feedback::isFinishing);
         assertTrue(StandIns.backend().feedback().stream().anyMatch(f -> f.get("contact").getAsString().equals("wx-3301")

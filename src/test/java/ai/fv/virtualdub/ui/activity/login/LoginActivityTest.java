@@ -61,7 +61,7 @@ public class LoginActivityTest {
 
         type("请输入验证码", "000000".equals(backend.lastSmsCode("13900000004")) ? "111111" : "000000");
         Screens.tap(login, "登录");
-        Screens.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.awaitToast("验证码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(SystemStateJudge.isLogin());
 

@@ -1,17 +1,16 @@
 package ai.fv.virtualdub.ui.activity.login;
 
-import static ai.fv.virtualdub.testing.ProfileUi.await;
-import static ai.fv.virtualdub.testing.ProfileUi.awaitToast;
-import static ai.fv.virtualdub.testing.ProfileUi.click;
-import static ai.fv.virtualdub.testing.ProfileUi.follow;
-import static ai.fv.virtualdub.testing.ProfileUi.user;
+import static ai.fv.virtualdub.testing.Api.user;
+import static ai.fv.virtualdub.testing.Screens.await;
+import static ai.fv.virtualdub.testing.Screens.awaitToast;
+import static ai.fv.virtualdub.testing.Screens.followNext;
+import static ai.fv.virtualdub.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ai.fv.libcoremodel.bus.Messenger;
 import ai.fv.libcoremodel.bus.entity.WeiXin;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
-import ai.fv.virtualdub.testing.ProfileUi;
 import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
@@ -36,14 +35,14 @@ public class LoginWeChatTest {
     public void weChatAnswersTheLoginAndTheUserIsSignedIn() {
         StandIns.backend();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, "微信登录");
+        tap(login, "微信登录");
         awaitToast("请阅读并下方协议并勾选！");
         ((CheckBox) Screens.first(login.getWindow().getDecorView(), CheckBox.class)).performClick();
-        click(login, "微信登录");
+        tap(login, "微信登录");
 
         WeChatStandIn.answerAuth(RuntimeEnvironment.getApplication(), "wx2501");
-        follow(WXEntryActivity.class);
-        follow(MainActivity.class);
+        followNext(login);
+        assertTrue(followNext(login) instanceof MainActivity);
         String token = SystemStateJudge.getToken();
         assertEquals(user(token).get("user_id").getAsString(), SystemStateJudge.getUser().getUser_id());
         await(login::isFinishing);
@@ -55,7 +54,7 @@ public class LoginWeChatTest {
         List<WeiXin> got = new ArrayList<>();
         Messenger.getDefault().register(got, WeiXin.class, got::add);
         WeChatStandIn.answerShare(RuntimeEnvironment.getApplication(), false);
-        WXEntryActivity entry = follow(WXEntryActivity.class);
+        WXEntryActivity entry = followNext(null);
         Messenger.getDefault().unregister(got);
         assertEquals(1, got.size());
         assertEquals(WeiXin.TYPE_SHARE, got.get(0).getType());

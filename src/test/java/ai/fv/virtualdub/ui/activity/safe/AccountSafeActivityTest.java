@@ -1,16 +1,15 @@
 package ai.fv.virtualdub.ui.activity.safe;
 
-import static ai.fv.virtualdub.testing.ProfileUi.await;
-import static ai.fv.virtualdub.testing.ProfileUi.awaitToast;
-import static ai.fv.virtualdub.testing.ProfileUi.click;
-import static ai.fv.virtualdub.testing.ProfileUi.find;
-import static ai.fv.virtualdub.testing.ProfileUi.follow;
-import static ai.fv.virtualdub.testing.ProfileUi.user;
+import static ai.fv.virtualdub.testing.Api.user;
+import static ai.fv.virtualdub.testing.Screens.await;
+import static ai.fv.virtualdub.testing.Screens.awaitToast;
+import static ai.fv.virtualdub.testing.Screens.find;
+import static ai.fv.virtualdub.testing.Screens.followNext;
+import static ai.fv.virtualdub.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import ai.fv.virtualdub.testing.ProfileUi;
 import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
@@ -34,8 +33,8 @@ public class AccountSafeActivityTest {
     static AccountSafeActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CenterFragmentTest.openCentre(main).ivMedal.performClick();
-        click(follow(SetActivity.class), "账号与安全");
-        return follow(AccountSafeActivity.class);
+        tap((SetActivity) followNext(main), "账号与安全");
+        return followNext(main);
     }
 
     @Test
@@ -44,18 +43,18 @@ public class AccountSafeActivityTest {
         AccountSafeActivity safe = open();
         await(() -> find(safe, "138****3001") != null);
 
-        click(safe, "手机号");
-        MobileUpdateActivity update = follow(MobileUpdateActivity.class);
-        ActivityMobileUpdateBinding b = ProfileUi.binding(update);
+        tap(safe, "手机号");
+        MobileUpdateActivity update = followNext(safe);
+        ActivityMobileUpdateBinding b = Screens.binding(update);
         b.etPhone.setText("1390000");
-        click(update, "获取验证码");
+        tap(update, "获取验证码");
         awaitToast("请填写正确的手机号！");
         b.etPhone.setText("13900003001");
-        click(update, "获取验证码");
+        tap(update, "获取验证码");
         await(() -> b.btCode.getText().toString().startsWith("重新获取 "));
         ((EditText) Screens.first(b.cCode, EditText.class)).setText(StandIns.backend().lastBindCode("13900003001"));
-        click(update, "确定");
-        follow(MainActivity.class);
+        tap(update, "确定");
+        assertTrue(followNext(update) instanceof MainActivity);
         await(() -> find(safe, "139****3001") != null);
     }
 
@@ -63,9 +62,9 @@ public class AccountSafeActivityTest {
     public void deletingTheAccountLogsOut() {
         String token = StandIns.signIn("13800003201");
         AccountSafeActivity safe = open();
-        click(safe, "注销账号");
-        click(safe, "确定注销");
-        follow(LoginActivity.class);
+        tap(safe, "注销账号");
+        tap(safe, "确定注销");
+        assertTrue(followNext(safe) instanceof LoginActivity);
         assertNull(user(token));
         assertTrue(android.text.TextUtils.isEmpty(ai.fv.libcoremodel.manage.SystemStateJudge.getToken()));
     }

@@ -1,11 +1,11 @@
 package ai.fv.virtualdub.ui.activity.vip;
 
-import static ai.fv.virtualdub.testing.ProfileUi.await;
-import static ai.fv.virtualdub.testing.ProfileUi.awaitToast;
-import static ai.fv.virtualdub.testing.ProfileUi.click;
-import static ai.fv.virtualdub.testing.ProfileUi.find;
-import static ai.fv.virtualdub.testing.ProfileUi.follow;
-import static ai.fv.virtualdub.testing.ProfileUi.user;
+import static ai.fv.virtualdub.testing.Api.user;
+import static ai.fv.virtualdub.testing.Screens.await;
+import static ai.fv.virtualdub.testing.Screens.awaitToast;
+import static ai.fv.virtualdub.testing.Screens.find;
+import static ai.fv.virtualdub.testing.Screens.followNext;
+import static ai.fv.virtualdub.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import ai.fv.virtualdub.R;
@@ -13,7 +13,6 @@ import ai.fv.virtualdub.databinding.FragmentCenterBinding;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.fragment.center.CenterFragmentTest;
-import ai.fv.virtualdub.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,29 +31,29 @@ public class VipActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentCenterBinding centre = CenterFragmentTest.openCentre(main);
         centre.layoutVip.performClick();
-        VipActivity vip = follow(VipActivity.class);
-        click(vip, "季卡会员");
+        VipActivity vip = followNext(main);
+        tap(vip, "季卡会员");
 
         // no WeChat on this host: the pay request fails and the screen says cancelled
-        click(vip, "立即开通");
+        tap(vip, "立即开通");
         awaitToast("取消支付");
         // WeChat cancels
         ShadowToast.reset();
         WeChatStandIn.answerPay(RuntimeEnvironment.getApplication(), false);
-        follow(WXEntryActivity.class);
+        followNext(vip);
         awaitToast("取消支付");
         // WeChat says paid but the order is not: no VIP
         WeChatStandIn.answerPay(RuntimeEnvironment.getApplication(), true);
-        follow(WXEntryActivity.class);
+        followNext(vip);
         await(() -> true);
         assertEquals(1, user(token).get("is_vip").getAsInt());
 
         StandIns.backend().payNextOrder();
         ShadowToast.reset();
-        click(vip, "立即开通");
+        tap(vip, "立即开通");
         awaitToast("取消支付");
         WeChatStandIn.answerPay(RuntimeEnvironment.getApplication(), true);
-        follow(WXEntryActivity.class);
+        followNext(vip);
         awaitToast(vip.getString(R.string.str_pay_succeed));
         await(vip::isFinishing);
         assertEquals(2, user(token).get("is_vip").getAsInt());

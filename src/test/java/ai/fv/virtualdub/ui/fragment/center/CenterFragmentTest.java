@@ -1,13 +1,14 @@
 package ai.fv.virtualdub.ui.fragment.center;
 
-import static ai.fv.virtualdub.testing.ProfileUi.await;
-import static ai.fv.virtualdub.testing.ProfileUi.follow;
+import static ai.fv.virtualdub.testing.Screens.await;
+import static ai.fv.virtualdub.testing.Screens.find;
+import static ai.fv.virtualdub.testing.Screens.followNext;
+import static org.junit.Assert.assertTrue;
 
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.FragmentCenterBinding;
 import ai.fv.virtualdub.databinding.FragmentWorksBinding;
 import ai.fv.virtualdub.testing.Api;
-import ai.fv.virtualdub.testing.ProfileUi;
 import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
@@ -16,7 +17,6 @@ import ai.fv.virtualdub.ui.activity.vip.VipActivity;
 import ai.fv.virtualdub.ui.fragment.center.works.WorksAndCollectTabsTest;
 import ai.fv.virtualdub.ui.fragment.center.works.WorksFragment;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,22 +36,22 @@ public class CenterFragmentTest {
                 if (f instanceof CenterFragment && f.isVisible()) centre[0] = f;
             return centre[0] != null;
         });
-        return DataBindingUtil.getBinding(centre[0].getView());
+        return Screens.binding(centre[0]);
     }
 
     @Test
     public void showsTheUserAndOpensSettingsAndVip() {
         String token = StandIns.signIn("13800002201");
-        String nick = ProfileUi.user(token).get("nickname").getAsString();
+        String nick = Api.user(token).get("nickname").getAsString();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentCenterBinding b = openCentre(main);
         await(() -> nick.contentEquals(b.textUsername.getText()));
-        await(() -> ProfileUi.find(main, "立即订阅") != null && ProfileUi.find(main, "开通会员") != null);
+        await(() -> find(main, "立即订阅") != null && find(main, "开通会员") != null);
 
         b.ivMedal.performClick();
-        follow(SetActivity.class);
+        assertTrue(followNext(main) instanceof SetActivity);
         b.layoutVip.performClick();
-        follow(VipActivity.class);
+        assertTrue(followNext(main) instanceof VipActivity);
     }
 
     /** A pull on the expanded header reloads the works tab from page 1; the spinner stops once it is back. */

@@ -1,7 +1,5 @@
 package ai.fv.virtualdub.ui.fragment.home;
 
-import static ai.fv.virtualdub.testing.FeedTesting.find;
-import static ai.fv.virtualdub.testing.FeedTesting.nextStarted;
 import static ai.fv.virtualdub.testing.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +19,6 @@ import ai.fv.virtualdub.ui.activity.template.TemplateDetailsActivity;
 import ai.fv.virtualdub.ui.activity.web.WebActivity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 /** J09–J11: the home tab of MainActivity against the stand-in's seed (3 banners, 5 menus, 3 tags). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
+    private MainActivity main;
     private View home;
     private Banner<?, ?> banner;
     private RecyclerView grid;
@@ -51,7 +49,7 @@ public class HomeFeedTest {
     @Before
     public void openHome() {
         StandIns.signIn("13800000101");
-        MainActivity main = (MainActivity) Screens.startApp();
+        main = (MainActivity) Screens.startApp();
         home = main.getSupportFragmentManager().findFragmentByTag("home").getView();
         banner = home.findViewById(R.id.banner);
         grid = (RecyclerView) ((ViewGroup) banner.getParent()).getChildAt(1);
@@ -61,7 +59,7 @@ public class HomeFeedTest {
 
     private List<String> menuNames() {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) names.add(find(grid.getChildAt(i), TextView.class).get(0).getText().toString());
+        for (int i = 0; i < grid.getChildCount(); i++) names.add(Screens.first(grid.getChildAt(i), TextView.class).getText().toString());
         return names;
     }
 
@@ -69,12 +67,12 @@ public class HomeFeedTest {
     public void feedShowsBannersMenusAndOnePagePerTagAndRefreshes() {
         assertEquals(List.of("动漫", "老照片修复", "写真合成", "模板写真", "一句话修图"), menuNames());
         ViewPager2 pager = home.findViewById(R.id.view_pager2);
-        List<ScaleTransitionPagerTitleView> tabs = find(home.findViewById(R.id.magicIndicator), ScaleTransitionPagerTitleView.class);
+        ViewGroup tabs = (ViewGroup) Screens.first(home.findViewById(R.id.magicIndicator), ScaleTransitionPagerTitleView.class).getParent();
         List<String> titles = new ArrayList<>();
-        for (TextView t : tabs) titles.add(t.getText().toString());
+        for (int i = 0; i < tabs.getChildCount(); i++) titles.add(((TextView) tabs.getChildAt(i)).getText().toString());
         assertEquals(List.of("热门", "古风", "情侣"), titles);
         assertEquals(3, pager.getAdapter().getItemCount());
-        tabs.get(2).performClick();
+        tabs.getChildAt(2).performClick();
         await(() -> pager.getCurrentItem() == 2);
 
         // a pull on the home page reloads the feed; the spinner stops when the menus are back
@@ -86,10 +84,10 @@ public class HomeFeedTest {
 
     private Intent clickBanner(int index) {
         banner.setCurrentItem(index + 1, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -111,7 +109,7 @@ public class HomeFeedTest {
                 TemplateDetailsActivity.class.getName(), AlbumActivity.class.getName()};
         for (int i = 0; i < 5; i++) {
             grid.getChildAt(i).performClick();
-            Intent started = nextStarted();
+            Intent started = Screens.followNext(main).getIntent();
             assertEquals(expected[i], started.getComponent().getClassName());
             if (i == 3) {
                 assertFalse(started.hasExtra("template")); // the select menu opens the details screen bare

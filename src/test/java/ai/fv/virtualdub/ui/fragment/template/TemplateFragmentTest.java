@@ -1,8 +1,7 @@
 package ai.fv.virtualdub.ui.fragment.template;
 
-import static ai.fv.virtualdub.testing.FeedTesting.find;
-import static ai.fv.virtualdub.testing.FeedTesting.nextStarted;
 import static ai.fv.virtualdub.testing.Screens.await;
+import static ai.fv.virtualdub.testing.Screens.first;
 import static org.junit.Assert.assertEquals;
 
 import ai.fv.libcoremodel.entity.TemplateBean;
@@ -13,7 +12,6 @@ import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.template.TemplateDetailsActivity;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -39,8 +37,8 @@ public class TemplateFragmentTest {
         View page = null;
         for (Fragment f : home.getChildFragmentManager().getFragments())
             if ("热门".equals(f.requireArguments().<TemplateTag>getParcelable("param1").getTag_name())) page = f.getView();
-        SmartRefreshLayout refresh = find(page, SmartRefreshLayout.class).get(0);
-        RecyclerView list = find(refresh, RecyclerView.class).get(0);
+        SmartRefreshLayout refresh = first(page, SmartRefreshLayout.class);
+        RecyclerView list = first(refresh, RecyclerView.class);
         ProgressBar footer = (ProgressBar) refresh.getChildAt(2);
         await(() -> list.getAdapter().getItemCount() == 10);
 
@@ -56,8 +54,7 @@ public class TemplateFragmentTest {
         View card = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("清新日系", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
         card.performClick();
-        Intent details = nextStarted();
-        assertEquals(TemplateDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(101, details.<TemplateBean>getParcelableExtra("template").getTemplate_id());
+        TemplateDetailsActivity details = Screens.followNext(main);
+        assertEquals(101, details.getIntent().<TemplateBean>getParcelableExtra("template").getTemplate_id());
     }
 }

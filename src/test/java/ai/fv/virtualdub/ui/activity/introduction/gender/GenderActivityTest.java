@@ -1,16 +1,13 @@
 package ai.fv.virtualdub.ui.activity.introduction.gender;
 
-import static ai.fv.virtualdub.testing.ProfileUi.await;
-import static ai.fv.virtualdub.testing.ProfileUi.awaitToast;
-import static ai.fv.virtualdub.testing.ProfileUi.click;
-import static ai.fv.virtualdub.testing.ProfileUi.find;
-import static ai.fv.virtualdub.testing.ProfileUi.follow;
-import static ai.fv.virtualdub.testing.ProfileUi.user;
+import static ai.fv.virtualdub.testing.Api.user;
+import static ai.fv.virtualdub.testing.Screens.await;
+import static ai.fv.virtualdub.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import ai.fv.virtualdub.testing.ProfileUi;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.set.SetActivity;
@@ -33,9 +30,9 @@ public class GenderActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         await(() -> ai.fv.libcoremodel.manage.SystemStateJudge.getUser() != null);
         GenderActivity gender = Robolectric.buildActivity(GenderActivity.class).setup().get();
-        ActivityGenderBinding b = ProfileUi.binding(gender);
+        ActivityGenderBinding b = Screens.binding(gender);
         b.mrBrMan.performClick();
-        click(gender, "确定");
+        tap(gender, "确定");
         await(() -> user(token).get("sex").getAsInt() == 1 && gender.isFinishing());
         assertEquals(nick, user(token).get("nickname").getAsString());
     }

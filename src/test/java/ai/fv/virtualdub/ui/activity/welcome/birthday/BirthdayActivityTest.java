@@ -1,16 +1,15 @@
 package ai.fv.virtualdub.ui.activity.welcome.birthday;
 
-import static ai.fv.virtualdub.testing.ProfileUi.await;
-import static ai.fv.virtualdub.testing.ProfileUi.awaitToast;
-import static ai.fv.virtualdub.testing.ProfileUi.click;
-import static ai.fv.virtualdub.testing.ProfileUi.find;
-import static ai.fv.virtualdub.testing.ProfileUi.follow;
-import static ai.fv.virtualdub.testing.ProfileUi.user;
+import static ai.fv.virtualdub.testing.Api.user;
+import static ai.fv.virtualdub.testing.Screens.await;
+import static ai.fv.virtualdub.testing.Screens.find;
+import static ai.fv.virtualdub.testing.Screens.followNext;
+import static ai.fv.virtualdub.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import ai.fv.virtualdub.testing.ProfileUi;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.MainActivity;
 import ai.fv.virtualdub.ui.activity.set.SetActivity;
@@ -32,15 +31,15 @@ public class BirthdayActivityTest {
     public void nicknameIsRequiredThenTheProfileIsSavedAndMainOpens() {
         String token = StandIns.signIn("13800003701");
         BirthdayActivity birthday = Robolectric.buildActivity(BirthdayActivity.class).setup().get();
-        ActivityBrithdayBinding b = ProfileUi.binding(birthday);
+        ActivityBrithdayBinding b = Screens.binding(birthday);
         assertTrue(b.etPhone.getText().length() > 0);
         b.etPhone.setText("");
-        click(birthday, "下一步");
+        tap(birthday, "下一步");
         await(() -> find(birthday, "请填写昵称！") != null);
         b.etPhone.setText("星河");
         b.ivMan.performClick();
-        click(birthday, "下一步");
-        follow(MainActivity.class);
+        tap(birthday, "下一步");
+        assertTrue(followNext(birthday) instanceof MainActivity);
         JsonObject u = user(token);
         assertEquals("星河", u.get("nickname").getAsString());
         assertEquals(1, u.get("sex").getAsInt());

@@ -22,9 +22,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordCreationActivityTest {
@@ -54,19 +50,10 @@ public class WordCreationActivityTest {
     private WordCreationActivity openNewestWork() {
         StandIns.backend().finishWorks();
         MyWorkActivity works = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
-        RecyclerView list = ((ActivityMyWorkBinding) Api.binding(works)).rvWorks;
+        RecyclerView list = ((ActivityMyWorkBinding) Screens.binding(works)).rvWorks;
         Screens.await(() -> list.getChildCount() > 0);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        return Robolectric.buildActivity(WordCreationActivity.class, shadowOf(works).getNextStartedActivity()).setup().get();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return Screens.followNext(works);
     }
 
     private static boolean showsWatermark(WatermarkImageView view) throws Exception {
@@ -86,27 +73,25 @@ public class WordCreationActivityTest {
     public void showsTheResultSavesItWithTheChosenWatermarkAndRedoesOrRetouchesIt() throws Exception {
         Api.call("/grid/menu/deal", "{\"menu_id\":1,\"attr_id\":12,\"img_list\":[\"" + StandIns.backend().host + "/img/w.png\"]}");
         WordCreationActivity activity = openNewestWork();
-        ActivityWordCreationBinding b = Api.binding(activity);
+        ActivityWordCreationBinding b = Screens.binding(activity);
         assertTrue(showsWatermark(b.cardImage));
-        find(b.magicIndicator, "原图").performClick();
+        Screens.byText(b.magicIndicator, "原图").performClick();
         assertFalse(showsWatermark(b.cardImage));
-        find(b.magicIndicator, "处理后").performClick();
+        Screens.byText(b.magicIndicator, "处理后").performClick();
         assertTrue(showsWatermark(b.cardImage));
 
         b.btnSave.performClick(); // first save of this picture: asks about the watermark
         Screens.await(() -> true);
         Fragment dialog = activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(dialog instanceof DownloadPictureDialog);
-        DownloadPictureDialogBinding d = Api.binding(dialog);
+        DownloadPictureDialogBinding d = Screens.binding(dialog);
         assertTrue(d.switchSave.isChecked());
         d.switchSave.performClick(); // no watermark
-        find(d.getRoot(), "下一步").performClick();
+        Screens.byText(d.getRoot(), "下一步").performClick();
         Bitmap plain = BitmapFactory.decodeFile(awaitSaved(1).getPath());
         assertEquals(plain.getPixel(32, 32), plain.getPixel(58, 3)); // one colour: no mark in the corner
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button takes one click a second
-        b.btnSave.performClick(); // the choice is remembered: no dialog this time
-        Screens.await(() -> true);
+        Screens.tap(b.btnSave); // the choice is remembered: no dialog this time
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
         Bitmap again = BitmapFactory.decodeFile(awaitSaved(2).getPath());
         assertEquals(plain.getPixel(58, 3), again.getPixel(58, 3));

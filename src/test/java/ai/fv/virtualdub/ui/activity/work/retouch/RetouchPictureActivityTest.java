@@ -16,6 +16,7 @@ import ai.fv.libcoremodel.manage.AudioRecorderManager;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.testing.Api;
 import ai.fv.virtualdub.testing.DeviceMedia;
+import ai.fv.virtualdub.testing.FeedTesting;
 import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.album.AlbumActivity;
@@ -29,7 +30,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,7 +38,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -49,7 +48,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -74,33 +72,6 @@ public class RetouchPictureActivityTest {
         Api.newUser();
     }
 
-    static Intent nextStarted() {
-        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-    }
-
-    /** The view showing text (or hint) under root. */
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && (text.contentEquals(((TextView) root).getText())
-                || text.contentEquals(String.valueOf(((TextView) root).getHint())))) return (TextView) root;
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView v = withText(((ViewGroup) root).getChildAt(i), text);
-            if (v != null) return v;
-        }
-        return null;
-    }
-
-    /** Taps the view, or the nearest parent that takes taps. */
-    static void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View dialogRoot(FragmentActivity activity, String tag) {
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog()
-                .getWindow().getDecorView();
-    }
-
     /** A finished work of the signed-in user, as the works list gives it. */
     private WorkItem finishedWork() {
         Api.submitWork();
@@ -114,11 +85,8 @@ public class RetouchPictureActivityTest {
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), WordCreationActivity.class)
                 .putExtra("WorkItem", work);
         WordCreationActivity creation = Robolectric.buildActivity(WordCreationActivity.class, open).setup().get();
-        tap(withText(creation.getWindow().getDecorView(), "一句话修图"));
-        Intent next = nextStarted();
-        assertEquals(RetouchPictureActivity.class.getName(), next.getComponent().getClassName());
-
-        RetouchPictureActivity activity = Robolectric.buildActivity(RetouchPictureActivity.class, next).setup().get();
+        Screens.tap(creation, "一句话修图");
+        RetouchPictureActivity activity = Screens.followNext(creation);
         RetouchPictureViewModel vm = new ViewModelProvider(activity).get(RetouchPictureViewModel.class);
         assertEquals(work.getGenerate_img(), vm.imageUrl.get());
         View root = activity.getWindow().getDecorView();
@@ -129,13 +97,12 @@ public class RetouchPictureActivityTest {
         // one image so far: both show disabled
         assertEquals(R.drawable.ic_undo_disable, shadowOf(((ImageView) history.get(0)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_redo_disable, shadowOf(((ImageView) history.get(1)).getDrawable()).getCreatedFromResId());
-        tap(withText(root, "输入想要修改的内容"));
-        View input = dialogRoot(activity, "RetouchInputDialog");
-        ((EditText) withText(input, "输入想要修改的内容")).setText("把天空换成晚霞");
-        tap(withText(input, "生成"));
+        Screens.tap(activity, "输入想要修改的内容");
+        ((EditText) Screens.find(activity, "输入想要修改的内容")).setText("把天空换成晚霞"); // the dialog's field
+        Screens.tap(activity, "生成");
 
         Screens.await(activity::isFinishing);
-        assertEquals(MyWorkActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(Screens.followNext(activity) instanceof MyWorkActivity);
         List<WorkItem> works = HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList();
         assertEquals(2, works.size());
         assertEquals("把天空换成晚霞", works.get(0).getUser_desc());
@@ -164,60 +131,58 @@ public class RetouchPictureActivityTest {
         View root = activity.getWindow().getDecorView();
         ArrayList<View> voice = new ArrayList<>();
         root.findViewsWithText(voice, "语音", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        tap(voice.get(0));
+        Screens.tap(voice.get(0));
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO), Arrays.asList(asked.requestedPermissions));
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
 
-        tap(withText(dialogRoot(activity, "WaveDialog"), "取消"));
+        Screens.tap(activity, "取消");
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("WaveDialog"));
-        TextView desc = withText(root, "输入想要修改的内容");
+        TextView desc = (TextView) Screens.byText(root, "输入想要修改的内容");
         assertEquals("", desc.getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(voice.get(0));
+        Screens.tap(voice.get(0));
         Fragment wave = activity.getSupportFragmentManager().findFragmentByTag("WaveDialog");
         Field recorder = WaveDialogViewModel.class.getDeclaredField("mAudioRecorder");
         recorder.setAccessible(true);
         String path = ((AudioRecorderManager) recorder.get(new ViewModelProvider(wave).get(WaveDialogViewModel.class)))
                 .getOutputFilePath();
         Files.write(Paths.get(path), wav()); // the host's recorder writes no sound
-        tap(withText(dialogRoot(activity, "WaveDialog"), "确定"));
+        Screens.tap(activity, "确定");
         Screens.await(() -> desc.getText().length() > 0);
-        assertEquals("收到32044字节音频，时长1.0秒。", desc.getText().toString());
+        assertEquals(FeedTesting.heard(wav()), desc.getText().toString()); // what the speech service made of the recording
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("WaveDialog"));
     }
 
     private static void useUp(boolean vip) {
         Messenger.getDefault().send(Api.useUpQuota(vip)); // as MainViewModel does on "user_update"
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
     }
 
     @Test
     public void submitNeedsTextAReachableServerAndUsesLeft() throws Exception {
         RetouchPictureActivity activity = openFromMenu(backend.host + "/img/a.png");
         View root = activity.getWindow().getDecorView();
-        ViewGroup bar = (ViewGroup) withText(root, "一句话修图").getParent();
-        tap(bar.getChildAt(2)); // the toolbar's works icon
-        assertEquals(MyWorkActivity.class.getName(), nextStarted().getComponent().getClassName());
-        View submit = withText(root, "生成");
-        tap(submit);
+        ViewGroup bar = (ViewGroup) Screens.byText(root, "一句话修图").getParent();
+        Screens.tap(bar.getChildAt(2)); // the toolbar's works icon
+        assertEquals(MyWorkActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        View submit = Screens.byText(root, "生成");
+        Screens.tap(submit);
         assertEquals("请输入修改需求", ShadowToast.getTextOfLatestToast());
 
         // the dialog's 生成 takes no blank text; closing it brings the text back unsent
-        tap(withText(root, "输入想要修改的内容"));
-        View input = dialogRoot(activity, "RetouchInputDialog");
-        EditText et = (EditText) withText(input, "输入想要修改的内容");
+        Screens.tap(activity, "输入想要修改的内容");
+        EditText et = (EditText) Screens.find(activity, "输入想要修改的内容");
         et.setText("   ");
-        tap(withText(input, "生成"));
+        Screens.tap(activity, "生成");
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("RetouchInputDialog"));
         et.setText("换成蓝天");
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RetouchInputDialog")).dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("换成蓝天", withText(root, "输入想要修改的内容").getText().toString());
+        Screens.idle();
+        assertEquals("换成蓝天", ((TextView) Screens.byText(root, "输入想要修改的内容")).getText().toString());
         assertEquals(0, HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList().size());
 
         String base = System.getProperty("app.base.url");
@@ -225,24 +190,21 @@ public class RetouchPictureActivityTest {
             System.setProperty("app.base.url", "http://127.0.0.1:" + s.getLocalPort());
         }
         try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            tap(submit);
-            Screens.await(() -> "任务提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+            Screens.tap(submit);
+            Screens.awaitToast("任务提交失败，请重试");
         } finally {
             System.setProperty("app.base.url", base);
         }
         assertFalse(activity.isFinishing());
 
         useUp(false);
-        assertEquals("限免剩余0次", withText(root, "限免剩余0次").getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(submit);
-        assertEquals(VipActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNotNull(Screens.byText(root, "限免剩余0次"));
+        Screens.tap(submit);
+        assertEquals(VipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         useUp(true);
-        assertNotNull(withText(root, "本月剩余0次"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(submit);
+        assertNotNull(Screens.byText(root, "本月剩余0次"));
+        Screens.tap(submit);
         assertEquals("本月次数已用完，请下月再试", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
@@ -258,24 +220,18 @@ public class RetouchPictureActivityTest {
         HomeMenu retouch = null;
         for (HomeMenu m : HttpWrapper.getHomeMenu().blockingFirst().getDetail()) if (m.isRetouch()) retouch = m;
         AlbumActivity.startFromMenu(retouch);
-        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, nextStarted()).setup().get();
+        AlbumActivity album = Screens.followNext(null);
         RecyclerView grid = Screens.first(album.getWindow().getDecorView(), RecyclerView.class);
         Screens.await(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).findViewById(R.id.ivPhoto).performClick(); // one-photo menu: the tap submits
-        Intent[] next = new Intent[1];
-        Screens.await(() -> (next[0] = nextStarted()) != null);
-        assertEquals(RetouchPictureActivity.class.getName(), next[0].getComponent().getClassName());
-
-        RetouchPictureActivity activity = Robolectric.buildActivity(RetouchPictureActivity.class, next[0]).setup().get();
+        RetouchPictureActivity activity = Screens.followNext(album);
         String photo = new ViewModelProvider(activity).get(RetouchPictureViewModel.class).imageUrl.get();
         assertTrue(photo.startsWith(backend.host + "/s3/"));
-        View root = activity.getWindow().getDecorView();
-        tap(withText(root, "输入想要修改的内容"));
-        View input = dialogRoot(activity, "RetouchInputDialog");
-        ((EditText) withText(input, "输入想要修改的内容")).setText("去掉背景路人");
-        tap(withText(input, "生成"));
+        Screens.tap(activity, "输入想要修改的内容");
+        ((EditText) Screens.find(activity, "输入想要修改的内容")).setText("去掉背景路人");
+        Screens.tap(activity, "生成");
         Screens.await(activity::isFinishing);
-        assertEquals(MyWorkActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(Screens.followNext(activity) instanceof MyWorkActivity);
         WorkItem work = HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList().get(0);
         assertEquals(retouch.getMenu_id(), work.getGrid_menu_id());
         assertEquals("[\"" + photo + "\"]", work.getOrigin_img_list());

@@ -54,7 +54,7 @@ public class MyWorkActivityTest {
     public void listsWorksByStateRetriesFailedOnesAndOpensFinishedOnes() {
         makeWorks();
         MyWorkActivity activity = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
-        RecyclerView list = ((ActivityMyWorkBinding) Api.binding(activity)).rvWorks;
+        RecyclerView list = ((ActivityMyWorkBinding) Screens.binding(activity)).rvWorks;
         Screens.await(() -> list.getChildCount() == 3);
         assertEquals("processing", state(list, 0));
         assertEquals("failed", state(list, 1));
@@ -79,7 +79,7 @@ public class MyWorkActivityTest {
     public void loadsTheNextPageAtTheEndOfTheListAndAnUpdateReloadsFromPageOne() {
         Api.useUpQuota(true); // a paid month: 30 works
         MyWorkActivity activity = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
-        RecyclerView list = ((ActivityMyWorkBinding) Api.binding(activity)).rvWorks;
+        RecyclerView list = ((ActivityMyWorkBinding) Screens.binding(activity)).rvWorks;
         Screens.await(() -> list.getAdapter().getItemCount() == 20);
         list.scrollBy(0, 100_000);
         Screens.await(() -> list.getAdapter().getItemCount() == 30);

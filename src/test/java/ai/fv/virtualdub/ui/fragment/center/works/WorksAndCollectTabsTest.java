@@ -18,10 +18,6 @@ import ai.fv.virtualdub.ui.activity.work.space.MyWorkActivityTest;
 import ai.fv.virtualdub.ui.fragment.center.CenterFragmentTest;
 import ai.fv.virtualdub.ui.fragment.center.collect.CollectFragment;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,16 +38,7 @@ public class WorksAndCollectTabsTest {
                 for (Fragment c : f.getChildFragmentManager().getFragments()) if (type.isInstance(c) && c.getView() != null) found[0] = c;
             return found[0] != null;
         });
-        return DataBindingUtil.getBinding(found[0].getView());
-    }
-
-    private static View titled(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = titled(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return Screens.binding(found[0]);
     }
 
     @Test
@@ -74,7 +61,7 @@ public class WorksAndCollectTabsTest {
         works.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(WordCreationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        titled(centre.magicIndicator, "收藏").performClick();
+        Screens.byText(centre.magicIndicator, "收藏").performClick();
         RecyclerView collects = ((FragmentCollectBinding) tab(main, CollectFragment.class)).rvWorks;
         Screens.await(() -> collects.getChildCount() == 1);
         Api.call("/template/collect", "{\"template_id\":112}");
