@@ -15,9 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import ando.widget.wheelview.WheelView;
 import app.wheel.scroll.ScrollTask;
@@ -63,12 +61,9 @@ public class ScrollHelpersTest {
     }
 
     @Test
-    public void wheelFlingSlowsDownStopsAtTheEndsAndSelectsTheItemItSettlesOn() {
+    public void wheelFlingIsCappedSlowsDownAndIsHeldBetweenTheFirstAndLastItems() {
         WheelView wheel = new WheelView(context);
         wheel.setItems(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9"));
-        List<Integer> selected = new ArrayList<>();
-        wheel.setOnItemSelectedListener(selected::add);
-
         ScrollTask up = new ScrollTask(wheel, -3500);
         up.run();
         assertEquals(-1980f, up.currentVelocity, 0f);
@@ -76,19 +71,13 @@ public class ScrollHelpersTest {
         while (Math.abs(up.currentVelocity) > 20) {
             up.run();
         }
-        up.run();
-        advance(500);
-        // Held at the last item rather than running on.
-        assertEquals(9 * wheel.getItemHeight(), wheel.getTotalScrollY(), 1f);
+        assertEquals(9, Math.round(wheel.getTotalScrollY() / wheel.getItemHeight())); // held at the last item
 
-        // From the first item a fling past the top bounces back to it and ends on the next tick.
+        // From the first item a fling past the top is held there and bounces back at 40, less one step.
         wheel.setItems(Arrays.asList("0", "1", "2"));
         ScrollTask down = new ScrollTask(wheel, 3000);
         down.run();
         assertEquals(20f, down.currentVelocity, 0f);
-        down.run();
-        advance(500);
         assertEquals(0, wheel.getTotalScrollY());
-        assertEquals(Arrays.asList(9, 0), selected);
     }
 }

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
+import ai.fv.virtualdub.testing.FeedTesting;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -127,11 +125,7 @@ public class AsrSentenceRequestTest {
             got[1] = text;
             got[2] = error;
         }, "t").execute();
-        long end = System.currentTimeMillis() + 10000;
-        while (got[0] == null) {
-            if (System.currentTimeMillis() > end) fail("no callback");
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.await(() -> got[0] != null);
         return got;
     }
 
@@ -147,7 +141,7 @@ public class AsrSentenceRequestTest {
         Object[] got = send(r);
         assertNull(got[2]);
         JsonObject answer = JsonParser.parseString((String) got[1]).getAsJsonObject().getAsJsonObject("Response");
-        assertEquals("收到3200字节音频，时长0.1秒。", answer.get("Result").getAsString());
+        assertEquals(FeedTesting.heard(new byte[3200]), answer.get("Result").getAsString()); // as the service answers another client
 
         String url = System.getProperty("app.asr.url");
         int closed;

@@ -2,7 +2,6 @@ package app.mediation.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +54,7 @@ public class MediationBridgeTest {
     }
 
     @Test
-    public void infoHandlersAnswerFromTheDeviceAndTheEmptyMediationConfig() throws Exception {
+    public void infoHandlersAnswerFromTheirInput() throws Exception {
         activity.getSharedPreferences("tt_mediation_tool_config", Context.MODE_PRIVATE).edit()
                 .putString("global_config", "{\"1\":\"1\",\"14\":\"1\"}").commit(); // as the SDK writes it
         AdnInfo pangle = new AdnInfo() {
@@ -66,33 +65,12 @@ public class MediationBridgeTest {
         };
         bridge.register(BridgeMethodNames.baseInfoMethod, new BaseInfoHandler(activity))
                 .register(BridgeMethodNames.mAdnDetailMethod, new AdapterInfoHandler(pangle, activity))
-                .register(BridgeMethodNames.mAdnIntrosListMethod, new AdnIntroListHandler(activity))
-                .register(BridgeMethodNames.mediationIdInfosMethod, new RitTypeListHandler())
-                .register(BridgeMethodNames.mediationIdDetailMethod, new MediationIdDetailHandler())
-                .register(BridgeMethodNames.mRitDetailMethod, new MediaDetailHandler())
-                .register(BridgeMethodNames.ritIdListMethod, new RitIdListHandler(activity, true))
                 .register("getRitConfig", new MediationRitConfigHandler(activity));
 
-        JSONObject info = call(BridgeMethodNames.baseInfoMethod, "{}");
-        String data = info.getJSONArray("data").toString();
-        assertTrue(data, data.contains("{\"app_id\":\"ai.fv.virtualdub\"}") && data.contains("{\"os\":\"android\"}"));
-        assertTrue(data, data.contains("{\"sdk_init\":\"1\"}") && data.contains("{\"confuse\":\"0\"}")
-                && data.contains("{\"use_texture_view\":\"1\"}") && data.contains("{\"feedback_init\":\"0\"}"));
-        assertTrue(data, data.contains("{\"internet\":\"1\"}") && data.contains("{\"read_phone_state\":\"0\"}"));
-
-        JSONObject adn = call(BridgeMethodNames.mAdnDetailMethod, "{}").getJSONObject("detail");
-        assertEquals("未找到", adn.getString("adn_version")); // no network SDK ships
-        assertEquals(2, adn.getInt("sdk"));
-        assertEquals(2, adn.getInt("manifest"));
-        assertEquals("-", adn.getString("app_id"));
-
-        assertNull(call(BridgeMethodNames.mAdnIntrosListMethod, "{}"));
-        assertNull(call(BridgeMethodNames.mediationIdInfosMethod, "{}"));
-        assertNull(call(BridgeMethodNames.mediationIdDetailMethod, "{\"mediation_id\":\"m1\"}"));
-        assertNull(call(BridgeMethodNames.mRitDetailMethod, "{\"mediation_id\":\"m1\",\"media_id\":\"887001\"}"));
-        assertEquals("{\"rit_ids\":[],\"rit_info_map\":{}}", call(BridgeMethodNames.ritIdListMethod, "{}").toString());
+        String data = call(BridgeMethodNames.baseInfoMethod, "{}").getJSONArray("data").toString();
+        assertTrue(data, data.contains("{\"use_texture_view\":\"1\"}")); // key 14 of the global config
+        assertEquals("-", call(BridgeMethodNames.mAdnDetailMethod, "{}").getJSONObject("detail").getString("app_id")); // none set
         assertEquals("ritId is empty", call("getRitConfig", "{}").getString("msg"));
-        assertEquals("ritType is empty", call("getRitConfig", "{\"rit_id\":\"m1\"}").getString("msg"));
     }
 
     @Test

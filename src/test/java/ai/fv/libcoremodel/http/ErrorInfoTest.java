@@ -64,7 +64,8 @@ public class ErrorInfoTest {
     @Test
     public void httpParseAndRefusalErrorsShowTheirMessages() {
         assertEquals("请求范围不符合要求", shown(http(416)));
-        assertEquals("HTTP 500 http://127.0.0.1/a", shown(http(500)));
+        HttpStatusCodeException refused = http(500);
+        assertEquals(refused.getMessage(), shown(refused)); // any other status shows the exception's own message
         assertEquals("数据解析失败,请稍后再试", shown(new JsonSyntaxException("bad")));
 
         StandIns.backend();

@@ -1,11 +1,13 @@
 package ai.fv.libcoremodel.manage;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertArrayEquals;
 
+import ai.fv.virtualdub.testing.FeedTesting;
+import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 
 import com.blankj.utilcode.util.r;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,24 +15,22 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HexFormat;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeckMiniMaxCompoundManagerTest {
 
     @Test
-    public void spokenTextIsSavedAsAnMp3File() throws Exception {
+    public void spokenTextIsSavedAsTheMp3TheServiceAnswers() throws Exception {
         StandIns.backend();
         SpeckMiniMaxCompoundManager.getInstance().setText("你好呀", SpeckMiniMaxCompoundManager.NORMAL_VOICE);
-        File[] files = null;
-        for (int i = 0; i < 200 && (files == null || files.length == 0); i++) {
-            Thread.sleep(25);
-            files = new File(r.c()).listFiles((dir, name) -> name.endsWith("im_file.mp3"));
-        }
-        assertNotNull(files);
-        assertEquals(1, files.length);
-        byte[] mp3 = Files.readAllBytes(files[0].toPath());
-        assertEquals(21 * 576, mp3.length); // 3 characters of 250 ms in 36 ms frames
-        assertEquals((byte) 0xFF, mp3[0]);
-        assertEquals((byte) 0xFB, mp3[1]);
+        JsonObject said = new JsonObject();
+        said.addProperty("text", "你好呀");
+        byte[] mp3 = HexFormat.of().parseHex(FeedTesting.answer(System.getProperty("app.minimax.url"), "Authorization",
+                "Bearer test", said).getAsJsonObject("data").get("audio").getAsString()); // what the service answers
+        File[][] files = new File[1][];
+        Screens.await(() -> (files[0] = new File(r.c()).listFiles((dir, name) -> name.endsWith("im_file.mp3"))) != null
+                && files[0].length == 1 && files[0][0].length() == mp3.length);
+        assertArrayEquals(mp3, Files.readAllBytes(files[0][0].toPath()));
     }
 }

@@ -47,7 +47,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void refusingAsksAgainAndOnlyConsentRoutesOnAndTheSecondLaunchSkipsTheDialog() {
+    public void refusingAsksAgainEitherConsentRoutesOnOnceAndTheNextLaunchSkipsTheDialog() {
         SplashActivity splash = launch();
         Screens.tap(splash, "不同意");
         Screens.tap(splash, "暂不");
@@ -55,7 +55,11 @@ public class SplashActivityTest {
         assertNotNull(Screens.find(splash, "不同意"));
         assertFalse(SystemStateJudge.hasAgreePrivacyAgreement());
         assertNull(shadowOf(splash).getNextStartedActivity());
+        Screens.tap(splash, "同意");
+        assertEquals(LoginActivity.class.getName(), routed(splash).getComponent().getClassName());
 
+        SystemStateJudge.setAgreePrivacyAgreement(false);
+        splash = launch();
         Screens.tap(splash, "不同意");
         Screens.tap(splash, "去同意");
         assertTrue(SystemStateJudge.hasAgreePrivacyAgreement());
@@ -65,13 +69,6 @@ public class SplashActivityTest {
         SplashActivity second = launch();
         assertNull(Screens.find(second, "同意"));
         assertEquals(LoginActivity.class.getName(), routed(second).getComponent().getClassName());
-    }
-
-    @Test
-    public void agreeRoutesOnOnce() {
-        SplashActivity splash = launch();
-        Screens.tap(splash, "同意");
-        assertEquals(LoginActivity.class.getName(), routed(splash).getComponent().getClassName());
     }
 
     @Test
