@@ -56,12 +56,12 @@ public class LoginActivityTest {
         type("请输入手机号", "13900000004");
         Screens.tap(login, "获取验证码");
         Screens.await(() -> backend.lastSmsCode("13900000004") != null);
-        Screens.await(() -> Screens.find(login, "重新获取 59") != null);
+        Screens.await(() -> Screens.find(login, "获取验证码") == null); // the countdown took the button
         Screens.first(login.getWindow().getDecorView(), CheckBox.class).performClick();
 
         type("请输入验证码", "000000".equals(backend.lastSmsCode("13900000004")) ? "111111" : "000000");
         Screens.tap(login, "登录");
-        Screens.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.awaitToast("验证码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(SystemStateJudge.isLogin());
 
