@@ -48,6 +48,14 @@ import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
 public final class BackendStandIn {
+    static {
+        // Every app start of a test run (a new App, a new OkHttp pool) reaches one server per sandbox, and
+        // the pools of earlier starts keep their connections open. Past the JDK server's default of 200
+        // idle connections it closes each new one after its response, and a client that reuses it for a
+        // streamed PUT (the S3 upload) fails with "Error writing request body to server".
+        System.setProperty("sun.net.httpserver.maxIdleConnections", "100000");
+    }
+
     /** Envelope codes; the app's Response.isOk()/isTokenInvalid() use the same numbers. */
     public static final int CODE_OK = 200;
     public static final int CODE_TOKEN_INVALID = 401;

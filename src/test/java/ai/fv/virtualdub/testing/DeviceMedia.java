@@ -29,6 +29,7 @@ import java.io.IOException;
  */
 public class DeviceMedia extends ContentProvider {
     private SQLiteDatabase db;
+    private static long added; // a second more for each picture, so the newest-first order is the order added
 
     public static void install() {
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
@@ -52,8 +53,9 @@ public class DeviceMedia extends ContentProvider {
         v.put(MediaStore.MediaColumns.SIZE, file.length());
         v.put(MediaStore.MediaColumns.WIDTH, 400);
         v.put(MediaStore.MediaColumns.HEIGHT, 300);
-        v.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
-        v.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        long time = System.currentTimeMillis() / 1000 + ++added;
+        v.put(MediaStore.MediaColumns.DATE_ADDED, time);
+        v.put(MediaStore.MediaColumns.DATE_MODIFIED, time);
         context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
         return file;
     }

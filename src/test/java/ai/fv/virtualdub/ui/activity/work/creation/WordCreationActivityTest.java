@@ -91,6 +91,7 @@ public class WordCreationActivityTest {
         Bitmap plain = BitmapFactory.decodeFile(awaitSaved(1).getPath());
         assertEquals(plain.getPixel(32, 32), plain.getPixel(58, 3)); // one colour: no mark in the corner
 
+        ShadowToast.reset(); // the first save's toast must not pass for the second's while its file is written
         Screens.tap(b.btnSave); // the choice is remembered: no dialog this time
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
         Bitmap again = BitmapFactory.decodeFile(awaitSaved(2).getPath());
