@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.fv.libcoremodel.manage.SystemStateJudge;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityIntroductionBinding;
 import ai.fv.virtualdub.databinding.GenderDialogBinding;
@@ -15,7 +16,6 @@ import ai.fv.virtualdub.ui.dialog.gender.GenderDialog;
 import ai.fv.virtualdub.ui.fragment.center.CenterFragmentTest;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,10 +30,9 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,18 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IntroductionActivityTest {
     private static JsonObject user() {
-        return Api.call("/user/info", null).getAsJsonObject("data").getAsJsonObject("detail");
-    }
-
-    private static FragmentActivity next(Activity from) {
-        Activity[] next = new Activity[1];
-        Screens.await(() -> (next[0] = Screens.followNext(from)) != null);
-        return (FragmentActivity) next[0];
-    }
-
-    private static void tapWhenShown(FragmentActivity activity, String text) {
-        Screens.await(() -> Screens.find(activity, text) != null);
-        Screens.tap(activity, text);
+        return Api.user(SystemStateJudge.getToken());
     }
 
     @Test
@@ -63,11 +51,11 @@ public class IntroductionActivityTest {
         String nick = Api.newUser().getNickname();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CenterFragmentTest.openCentre(main).profileImage.performClick();
-        FragmentActivity intro = next(main);
+        FragmentActivity intro = Screens.followNext(main);
         Screens.await(() -> Screens.find(intro, nick) != null && Screens.find(intro, "女") != null);
 
         // gender through GenderDialog: only sex is sent
-        tapWhenShown(intro, "性别");
+        Screens.tap(intro, "性别");
         Screens.await(() -> intro.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GenderDialog));
         GenderDialogBinding g = DataBindingUtil.getBinding(intro.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GenderDialog).findFirst().get().getView());
@@ -77,8 +65,8 @@ public class IntroductionActivityTest {
         assertEquals(nick, user().get("nickname").getAsString());
 
         // nickname: only nickname is sent
-        tapWhenShown(intro, "昵称");
-        FragmentActivity nickScreen = next(intro);
+        Screens.tap(intro, "昵称");
+        FragmentActivity nickScreen = Screens.followNext(intro);
         ((EditText) Screens.find(nickScreen, nick)).setText("晚风");
         Screens.tap(nickScreen, "确定");
         Screens.await(() -> "晚风".equals(user().get("nickname").getAsString()) && nickScreen.isFinishing());
@@ -92,18 +80,18 @@ public class IntroductionActivityTest {
         DeviceMedia.addImage(app, Color.RED);
         String bluePhoto = DeviceMedia.addImage(app, Color.BLUE).getPath();
         DataBindingUtil.<ActivityIntroductionBinding>findBinding(intro.findViewById(R.id.c_avatar)).ivCAvatar.performClick();
-        tapWhenShown(intro, "从相册选择");
-        FragmentActivity selector = next(intro);
+        Screens.tap(intro, "从相册选择");
+        FragmentActivity selector = Screens.followNext(intro);
         RecyclerView grid = Screens.first(selector.getWindow().getDecorView(), RecyclerView.class);
         Screens.await(() -> grid.getChildCount() == 2);
         List<LocalMedia> shown = ((PictureImageGridAdapter) grid.getAdapter()).getData();
         int at = bluePhoto.equals(shown.get(0).getRealPath()) ? 0 : 1;
         grid.findViewHolderForAdapterPosition(at).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
-        tapWhenShown(selector, "Completed");
+        Screens.tap(selector, "Completed");
         Screens.await(() -> !user().get("avatar").getAsString().isEmpty());
         JsonObject u = user();
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(u.get("avatar").getAsString()).build()).execute()) {
-            Bitmap avatar = BitmapFactory.decodeStream(r.body().byteStream());
+        try (InputStream in = new URL(u.get("avatar").getAsString()).openStream()) {
+            Bitmap avatar = BitmapFactory.decodeStream(in);
             assertEquals(avatar.getWidth(), avatar.getHeight()); // the crop's square
             int[] px = new int[avatar.getWidth() * avatar.getHeight()];
             avatar.getPixels(px, 0, avatar.getWidth(), 0, 0, avatar.getWidth(), avatar.getHeight());
