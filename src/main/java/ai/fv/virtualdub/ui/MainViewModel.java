@@ -35,6 +35,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     private final MutableLiveData<Integer> message = new MutableLiveData<>();
     private final MutableLiveData<UserBean> user = new MutableLiveData<>();
     private MutableLiveData<HomeMenu> cartoonMenu = new MutableLiveData<>();
+    private boolean loginOpened;
     public UiEvents uc = new UiEvents();
 
     //UI事件
@@ -80,9 +81,14 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         Messenger.getDefault().register(this, "user_update", () -> {
             getUserInfo();
         });
-        // "login" (ResponseParser: the token went invalid, login already cleared) opens login and
-        // closes the other screens, as logout does.
+        // The first "login" (ResponseParser: the token went invalid, login already cleared) opens
+        // login and closes the other screens, as logout does; the other failed requests' "login"
+        // opens no second login screen.
         Messenger.getDefault().register(this, "login", () -> {
+            if (loginOpened) {
+                return;
+            }
+            loginOpened = true;
             ActivityUtils.m(LoginActivity.class);
             ActivityUtils.c(LoginActivity.class);
         });

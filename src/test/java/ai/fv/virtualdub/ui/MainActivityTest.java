@@ -12,10 +12,12 @@ import ai.fv.libcoremodel.data.source.http.HttpWrapper;
 import ai.fv.libcoremodel.entity.TemplateQuestion;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
 import ai.fv.virtualdub.R;
+import ai.fv.virtualdub.databinding.FragmentCenterBinding;
 import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 import ai.fv.virtualdub.ui.activity.cartoon.CartoonActivity;
 import ai.fv.virtualdub.ui.activity.login.LoginActivity;
+import ai.fv.virtualdub.ui.fragment.center.CenterFragmentTest;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -24,7 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,6 +43,8 @@ public class MainActivityTest {
 
     @Before
     public void openMain() {
+        // A new process starts with no receivers; this JVM's earlier tests left their screens' models registered.
+        ReflectionHelpers.<List<?>>getField(Messenger.getDefault(), "entries").clear();
         StandIns.signIn("13900000008");
         main = (MainActivity) Screens.startApp();
     }
@@ -97,13 +103,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aRevokedTokenLogsOutWithANoticeAndOpensLogin() {
+    public void aRevokedTokenLogsOutWithANoticeAndOpensOneLoginScreen() {
         Screens.await(() -> SystemStateJudge.getUser() != null);
+        FragmentCenterBinding centre = CenterFragmentTest.openCentre(main);
+        int[] logins = {0};
+        Messenger.getDefault().register(this, "login", () -> logins[0]++);
         backend.revokeTokens();
-        Messenger.getDefault().sendNoMsg("user_update");
-        Screens.await(() -> !SystemStateJudge.isLogin());
-        Screens.await(() -> Screens.byText(main.getWindow().getDecorView(), "账号已失效，请重新登录！") != null);
+        Screens.pull(centre.smartRefresh);
+        Screens.await(() -> logins[0] == 2);
+        Messenger.getDefault().unregister(this);
+        assertFalse(SystemStateJudge.isLogin());
+        assertNotNull(Screens.byText(main.getWindow().getDecorView(), "账号已失效，请重新登录！"));
         Screens.await(main::isFinishing);
         assertTrue(Screens.followNext(main) instanceof LoginActivity);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
