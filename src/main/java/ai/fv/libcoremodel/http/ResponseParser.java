@@ -31,10 +31,10 @@ public class ResponseParser<T> extends d_2<T> {
       final Response<T> data = (Response<T>) rxhttp.wrapper.utils.c_2.b(response, Response.class, types);
       T t = data.getData();
       if (t == null && types[0] == String.class) {
-         t = (T) data.getData();
+         t = (T) "";
 
       }
-      // A successful code with null data still counts as failure and throws.
+      // For non-String types, a successful code with null data still counts as failure and throws.
       if (data.isOk() && t != null) {
          return t;
       } else {
