@@ -13,6 +13,8 @@ import com.blankj.utilcode.util.p;
 
 import callback.SSeHttpCallBack;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -30,10 +32,10 @@ import okhttp3.sse.EventSourceListener;
 public class SSEController {
 
     /**
-     * Only the most recent connection is kept; starting another overwrites it without cancelling
-     * the previous one.
+     * Every connection opened since the last onClosedConnect, so a question's stream does not
+     * replace the /sse/connect one and onClosedConnect can close them all.
      */
-    private RealEventSource realEventSource;
+    private final List<RealEventSource> eventSources = new CopyOnWriteArrayList<>();
 
     private static SSEController instance;
 
@@ -63,12 +65,12 @@ public class SSEController {
                 .connectTimeout(60, TimeUnit.SECONDS)//超时时间的设置
                 .readTimeout(60, TimeUnit.MINUTES)
                 .build();
-        // Connecting happens on a background thread, so realEventSource may still be null or stale
-        // right after this returns.
+        // Connecting happens on a background thread, so the new source may not be in eventSources
+        // yet right after this returns.
         ThreadUtils.f(new ThreadUtils.d_2<Object>() {
             @Override
             public Object doInBackground() {
-                realEventSource = new RealEventSource(request, new EventSourceListener() {
+                RealEventSource realEventSource = new RealEventSource(request, new EventSourceListener() {
                     @Override
                     public void onEvent(@NonNull EventSource eventSource, @Nullable String id, @Nullable String type, @NonNull String data) {
                         p.i("data=" + data + "---tye=" + type);
@@ -92,6 +94,7 @@ public class SSEController {
                         super.onOpen(eventSource, response);
                     }
                 });
+                eventSources.add(realEventSource);
                 realEventSource.connect(client);
                 return null;
             }
@@ -124,9 +127,10 @@ public class SSEController {
      * Describe SSE 停止连接
      */
     public void onClosedConnect() {
-        if (realEventSource != null) {
+        for (RealEventSource realEventSource : eventSources) {
             realEventSource.cancel();
         }
+        eventSources.clear();
     }
 
     /**

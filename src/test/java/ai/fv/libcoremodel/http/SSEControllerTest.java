@@ -58,4 +58,27 @@ public class SSEControllerTest {
         waitFor(received, 2);
         assertEquals(2, received.size());
     }
+
+    @Test
+    public void closingAlsoEndsTheStreamOpenedBeforeAQuestion() throws Exception {
+        BackendStandIn backend = StandIns.backend();
+        StandIns.signIn("13800000052");
+        List<Integer> received = new ArrayList<>();
+        SSEController sse = SSEController.getInstance();
+        sse.onSSeCallBack(received::add);
+        sse.connection();
+        Thread.sleep(500); // the stream opens before the question is sent
+        sse.sendMsg(new AiRequest("今天适合什么风格?", false, true));
+        waitFor(received, 1);
+        sse.onClosedConnect();
+
+        backend.setAutoFinishMillis(0);
+        TemplateQuestion work = new TemplateQuestion();
+        work.setTemplate_id(101);
+        work.setImg_list(Collections.singletonList(backend.host + "/img/face.png"));
+        HttpWrapper.templateDeal(work).blockingFirst();
+        backend.finishWorks();
+        waitFor(received, 2);
+        assertEquals(1, received.size());
+    }
 }
