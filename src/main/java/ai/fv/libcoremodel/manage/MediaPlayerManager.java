@@ -109,8 +109,8 @@ public class MediaPlayerManager {
     private AudioFocusRequest audioFocusRequest;
     private float desiredVolume = 1f;
     /**
-     * Holds only the last raw resource id passed to playRaw(int); play(String) and playRaw(int,
-     * boolean) never set it, so it can name a resource that is no longer playing.
+     * Holds the raw resource id last passed to playRaw; play(String, boolean) sets it to 0, since a
+     * URL or path has no resource id.
      */
     private int currentFilePath;
 
@@ -132,6 +132,7 @@ public class MediaPlayerManager {
         // The old player is reset and released before a new one is built, so only one MediaPlayer
         // exists at a time and its progress loop is stopped first.
         resetMediaPlayer();
+        this.currentFilePath = 0;
 
         mediaPlayer = new MediaPlayer();
         configureMediaPlayerAttributes();
@@ -155,6 +156,7 @@ public class MediaPlayerManager {
         }
 
         resetMediaPlayer();
+        this.currentFilePath = rawResId;
         mediaPlayer = new MediaPlayer();
         configureMediaPlayerAttributes();
 
