@@ -56,8 +56,12 @@ public class MusicBarView extends View {
      * 初始化动画
      */
     public final void startAnimations() {
-        // The animators are only built and configured here; nothing in this class calls start() on
-        // them, and earlier ones are replaced without being cancelled.
+        // Earlier animators are cancelled, then new ones are built, configured and started here.
+        if (animators != null) {
+            for (ValueAnimator old : animators) {
+                if (old != null) old.cancel();
+            }
+        }
         animators = new ValueAnimator[barCount];
         for (int i = 0; i < barCount; i++) {
             // x 到 y 的线性滚动动画
@@ -73,6 +77,7 @@ public class MusicBarView extends View {
             // finalI is an effectively final copy of i, which the lambda needs; every tick writes
             // one bar's height and redraws.
             animators[i].addUpdateListener(animation -> updateBar(finalI, animation));
+            animators[i].start();
         }
     }
 

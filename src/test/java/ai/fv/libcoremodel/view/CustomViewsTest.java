@@ -106,12 +106,14 @@ public class CustomViewsTest {
     @Test
     public void musicBarsAndRoundButtonDrawWithTheirDefaults() {
         MusicBarView bars = new MusicBarView(context);
-        // 4 bars 50 wide with 30 gaps, centred in 400: the first full height, the last half a bar.
+        // 4 bars 50 wide with 30 gaps, centred in 400; each bar's animator starts from half a bar
+        // high.
         Bitmap bitmap = render(bars, 400, 200);
-        assertEquals(0xff4285f4, bitmap.getPixel(80, 10));
+        assertEquals(0, bitmap.getPixel(80, 10));
         assertEquals(0, bitmap.getPixel(320, 100));
         assertEquals(0xff4285f4, bitmap.getPixel(320, 190));
         assertEquals(0, bitmap.getPixel(130, 190));
+        for (ValueAnimator animator : bars.animators) assertTrue(animator.isStarted());
 
         RoundButton button = new RoundButton(context);
         button.setBackgroundColor(Color.RED);
