@@ -74,8 +74,8 @@ public class WatermarkImageView extends AppCompatImageView {
         RectF displayRect = getImageDisplayRect();
         if (displayRect == null) return;
 
-        // 如果还没有创建缩放后的水印，则创建
-        if (scaledWatermark == null) {
+        // 如果还没有创建缩放后的水印，或显示宽度已变化，则创建
+        if (scaledWatermark == null || scaledWatermark.getWidth() != (int) (displayRect.width() / 6f)) {
             createScaledWatermark(displayRect);
         }
 
