@@ -101,7 +101,7 @@ public class BreatheView extends View {
         scaleAnimator.addUpdateListener(this::onScaleUpdate);
 
         // Animators start from the constructor, so they run even before the view is attached;
-        // nothing in this class stops them.
+        // they are cancelled when the view is detached and restarted when it is attached again.
         startAnimations();
     }
 
@@ -112,6 +112,19 @@ public class BreatheView extends View {
         if (!scaleAnimator.isStarted()) {
             scaleAnimator.start();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startAnimations();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        rotationAnimator.cancel();
+        scaleAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
