@@ -308,6 +308,7 @@ public class BreathingFlowerView extends View {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        startAnimations();
     }
 
     @Override
