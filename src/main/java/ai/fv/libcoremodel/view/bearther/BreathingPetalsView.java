@@ -128,8 +128,8 @@ public class BreathingPetalsView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTypeface(android.graphics.Typeface.create("sans-serif", android.graphics.Typeface.NORMAL));
 
-        // Animations start from construction, because initPaints runs in every constructor; this
-        // class never stops them.
+        // Animations start from construction, because initPaints runs in every constructor; they
+        // stop when the view is detached and start again when it is attached.
         startOverallRotationAnimation();
         startHexagonAnimation();
     }
@@ -182,6 +182,20 @@ public class BreathingPetalsView extends View {
         overallRotationAnimator.setInterpolator(new LinearInterpolator());
         overallRotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
         overallRotationAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startOverallRotationAnimation();
+        startHexagonAnimation();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (overallRotationAnimator != null) overallRotationAnimator.cancel();
+        if (hexagonRotationAnimator != null) hexagonRotationAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -278,9 +292,10 @@ public class BreathingPetalsView extends View {
         } else if (widthMode == MeasureSpec.EXACTLY) {
             finalSize = widthSize;
         } else {
-            // AT_MOST height takes the smaller of the two bounds as the square's side.
+            // AT_MOST height takes the smaller of the two bounds as the square's side, or the height
+            // alone when the width is unspecified.
             if (heightMode == MeasureSpec.AT_MOST) {
-                finalSize = Math.min(widthSize, heightSize);
+                finalSize = widthMode == MeasureSpec.UNSPECIFIED ? heightSize : Math.min(widthSize, heightSize);
             } else {
                 finalSize = Math.min(widthSize, heightSize);
                 // UNSPECIFIED with no size hint falls back to the 400px reference size.
