@@ -77,10 +77,10 @@ public class RoundedTriangleView extends View {
         float[] pRightTop = computeCornerPoint(bottomRightX, bottomRightY, topX, topY, r);
 
         trianglePath.moveTo(pTopL[0], pTopL[1]);
-        trianglePath.lineTo(pLeftRight[0], pLeftRight[1]);
-        addCornerArc(trianglePath, bottomLeftX, bottomLeftY, pLeftRight, pLeftTop, r);
-        trianglePath.lineTo(pRightTop[0], pRightTop[1]);
-        addCornerArc(trianglePath, bottomRightX, bottomRightY, pRightTop, pRightLeft, r);
+        trianglePath.lineTo(pLeftTop[0], pLeftTop[1]);
+        addCornerArc(trianglePath, bottomLeftX, bottomLeftY, pLeftTop, pLeftRight, r);
+        trianglePath.lineTo(pRightLeft[0], pRightLeft[1]);
+        addCornerArc(trianglePath, bottomRightX, bottomRightY, pRightLeft, pRightTop, r);
         trianglePath.lineTo(pTopR[0], pTopR[1]);
         addCornerArc(trianglePath, topX, topY, pTopR, pTopL, r);
         trianglePath.close();
@@ -101,13 +101,28 @@ public class RoundedTriangleView extends View {
     }
 
     public final void addCornerArc(Path path, float cornerX, float cornerY, float[] pA, float[] pB, float radius) {
-        float startAngle = (float) Math.toDegrees(Math.atan2(pA[1] - cornerY, pA[0] - cornerX));
-        float endAngle = (float) Math.toDegrees(Math.atan2(pB[1] - cornerY, pB[0] - cornerX));
+        double ax = pA[0] - cornerX, ay = pA[1] - cornerY;
+        double bx = pB[0] - cornerX, by = pB[1] - cornerY;
+        double la = Math.hypot(ax, ay), lb = Math.hypot(bx, by);
+        if (la == 0 || lb == 0) {
+            path.lineTo(pB[0], pB[1]);
+            return;
+        }
+        double half = Math.acos(Math.max(-1d, Math.min(1d, (ax * bx + ay * by) / (la * lb)))) / 2d;
+        double mx = ax / la + bx / lb, my = ay / la + by / lb;
+        double ml = Math.hypot(mx, my);
+        double centerDist = la / Math.cos(half);
+        float filletRadius = (float) (la * Math.tan(half));
+        float cx = (float) (cornerX + mx / ml * centerDist);
+        float cy = (float) (cornerY + my / ml * centerDist);
+        float startAngle = (float) Math.toDegrees(Math.atan2(pA[1] - cy, pA[0] - cx));
+        float endAngle = (float) Math.toDegrees(Math.atan2(pB[1] - cy, pB[0] - cx));
         float sweep = endAngle - startAngle;
-        // Sweep is normalized into [0, 360) to give a positive (clockwise on screen) arc.
-        if (sweep < 0) sweep += 360;
-        // The arc uses a circle centered on the vertex itself, not an inscribed fillet circle.
-        RectF oval = new RectF(cornerX - radius, cornerY - radius, cornerX + radius, cornerY + radius);
+        // Sweep is normalized into (-180, 180] so the arc takes the short way round.
+        if (sweep > 180) sweep -= 360;
+        else if (sweep <= -180) sweep += 360;
+        // The arc uses the inscribed fillet circle tangent to both edges.
+        RectF oval = new RectF(cx - filletRadius, cy - filletRadius, cx + filletRadius, cy + filletRadius);
         path.arcTo(oval, startAngle, sweep);
     }
 
