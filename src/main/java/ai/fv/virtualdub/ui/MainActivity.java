@@ -124,15 +124,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void initFragments() {
-        honeFragment = new HomeFragment();
-        centerFragment = new CenterFragment();
+        honeFragment = getSupportFragmentManager().findFragmentByTag("home");
+        centerFragment = getSupportFragmentManager().findFragmentByTag("center");
 
         // Both fragments are added once and then only shown or hidden, so each keeps its state
         // across tab switches; center starts hidden.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, honeFragment, "home")
-                .add(R.id.container, centerFragment, "center").hide(centerFragment)
-                .commit();
+        if (honeFragment == null || centerFragment == null) {
+            honeFragment = new HomeFragment();
+            centerFragment = new CenterFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, honeFragment, "home")
+                    .add(R.id.container, centerFragment, "center").hide(centerFragment)
+                    .commit();
+        } else {
+            getSupportFragmentManager().beginTransaction()
+                    .show(honeFragment)
+                    .hide(centerFragment)
+                    .commit();
+        }
 
         currentFragment = honeFragment;
     }

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProviders;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -82,6 +83,15 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedMainKeepsOneOfEachTab() {
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        Screens.idle();
+        assertEquals(2, again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "home".equals(f.getTag()) || "center".equals(f.getTag())).count());
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("home").isVisible());
     }
 
     @Test
