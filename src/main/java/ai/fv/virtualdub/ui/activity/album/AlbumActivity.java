@@ -255,6 +255,7 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, AlbumViewM
     }
 
     private void previewSelectedPhotos(List<LocalMedia> list, int posA) {
+        List<LocalMedia> previewList = new ArrayList<>(list);
         PictureSelector.create(this)
             .openPreview()
             .setImageEngine(GlideEngine.createGlideEngine())
@@ -266,9 +267,9 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, AlbumViewM
 
                 @Override
                 public void onPreviewDelete(int position) {
-                    // The position refers to the list captured when the preview opened, not to any
-                    // later selection state.
-                    LocalMedia media = list.get(position);
+                    // The position refers to the preview's current list, which shrinks with each
+                    // deletion, not to any later selection state.
+                    LocalMedia media = previewList.remove(position);
                     photoAdapter.unselectPhoto(media.getId());
                 }
             })
