@@ -49,6 +49,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Holds the album screen's state. It pages device photos, checks the selection against the min/max
@@ -104,6 +105,10 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
      * the task. Example: with 3 photos, the third success sees 3 and submits.
      */
     private final AtomicInteger finishedUploadCount = new AtomicInteger(0);
+    /** The last timestamp given to an upload's object key. */
+    private static final AtomicLong lastKeyTime = new AtomicLong();
+    /** Incremented for each new batch so that callbacks from an earlier batch are ignored. */
+    private int uploadBatch = 0;
 
     public AlbumViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
@@ -263,6 +268,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         // Counters reset before any upload starts, so a retry after a failure begins from zero.
+        uploadBatch++;
         uploadedUrls.clear();
         finishedUploadCount.set(0);
         totalUploadCount = currentSelected.size();
@@ -270,10 +276,9 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
 
         for (LocalMedia item : currentSelected) {
             File originalFile = new File(item.getRealPath());
-            File fixedFile = getFixedImageFile(originalFile);
-            // The file is deleted after upload only when it is a new temp copy, never the user's
-            // original. The copy is detected by a differing path.
-            uploadToAmazonS3(fixedFile, !fixedFile.getAbsolutePath().equals(originalFile.getAbsolutePath()));
+            // The rotated copy is made in the background. It is deleted after upload only when it
+            // is a new temp copy, never the user's original. The copy is detected by a differing path.
+            uploadToAmazonS3(originalFile, false);
         }
     }
 
@@ -312,10 +317,8 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 if (finalBitmap != originalBitmap) originalBitmap.recycle();
             }
 
-            // The name is based on milliseconds. Photos processed within the same millisecond get
-            // the same path and overwrite each other.
-            File tempFile = new File(getApplication().getExternalCacheDir(),
-                    "upload_" + System.currentTimeMillis() + ".jpg");
+            // Each copy gets its own unique name, since photos are processed in parallel.
+            File tempFile = File.createTempFile("upload_", ".jpg", getApplication().getExternalCacheDir());
             FileOutputStream fos = new FileOutputStream(tempFile);
             // Quality 90. A temp copy is written even when no rotation was needed.
             finalBitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, fos);
@@ -329,22 +332,27 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void uploadToAmazonS3(File file, boolean deleteOriginalAfterUpload) {
+        final int batch = uploadBatch;
         ThreadUtils.f(new ThreadUtils.d_2<String>() {
             @Override
             public String doInBackground() {
-                // The object key combines a timestamp with d_2.c() to lower the chance of
-                // collisions between parallel uploads.
-                String fileName = System.currentTimeMillis() + String.valueOf(d_2.c()) + ".jpg";
+                File uploadFile = getFixedImageFile(file);
+                boolean deleteAfterUpload = deleteOriginalAfterUpload
+                        || !uploadFile.getAbsolutePath().equals(file.getAbsolutePath());
+                // The object key combines a timestamp with d_2.c(); parallel uploads take distinct
+                // timestamps, so their keys never collide.
+                long keyTime = lastKeyTime.updateAndGet(last -> Math.max(System.currentTimeMillis(), last + 1));
+                String fileName = keyTime + String.valueOf(d_2.c()) + ".jpg";
                 String fileUrl = S3Config.baseUrl + S3Config.keyPrefix + fileName;
                 try {
-                    PutObjectRequest por = new PutObjectRequest(S3Config.bucketName, S3Config.keyPrefix + fileName, file);
+                    PutObjectRequest por = new PutObjectRequest(S3Config.bucketName, S3Config.keyPrefix + fileName, uploadFile);
                     por.setCannedAcl(CannedAccessControlList.PublicRead);
                     por.setStorageClass("STANDARD_IA");
                     LogUtils.i("S3 eTag: " + S3Config.getClient().putObject(por).getETag());
 
-                    if (deleteOriginalAfterUpload && file.exists()) {
-                        boolean isDeleted = file.delete();
-                        LogUtils.i("临时文件删除状态: " + isDeleted + " 路径: " + file.getPath());
+                    if (deleteAfterUpload && uploadFile.exists()) {
+                        boolean isDeleted = uploadFile.delete();
+                        LogUtils.i("临时文件删除状态: " + isDeleted + " 路径: " + uploadFile.getPath());
                     }
                     return fileUrl;
                 } catch (AmazonClientException e) {
@@ -355,6 +363,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 }
             }
             @Override public void onSuccess(String url) {
+                if (batch != uploadBatch) return;
                 synchronized (uploadedUrls) { uploadedUrls.add(url); }
                 int finished = finishedUploadCount.incrementAndGet();
                 LogUtils.i("Upload " + finished + "/" + totalUploadCount);
@@ -366,6 +375,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 }
             }
             @Override public void onFail(Throwable t) {
+                if (batch != uploadBatch) return;
                 // Each failed photo triggers its own toast. Successful uploads in the same batch
                 // are kept but never submitted, because the count no longer reaches the total.
                 isVisibleProgress.set(false);
