@@ -185,8 +185,8 @@ public class CartoonActivity extends BaseActivity<ActivityCartoonBinding, Cartoo
         // 设置 OnItemSelectedListener：点击缩略图时驱动大图切换
         thumbnailAdapter.setOnItemSelectedListener(position -> {
             // The position comes from getAdapterPosition and may be NO_POSITION (-1) while the
-            // holder is being rebound; onStyleSelected rejects that index.
-            if (isSyncing) return;
+            // holder is being rebound; such a tap is ignored.
+            if (isSyncing || position == RecyclerView.NO_POSITION) return;
             isSyncing = true;
             binding.vpBigImage.setCurrentItem(position, true);
             thumbnailAdapter.setSelectedPos(position);
