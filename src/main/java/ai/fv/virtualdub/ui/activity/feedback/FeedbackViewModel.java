@@ -45,6 +45,7 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper.feedbackSubmit(touchWay.get(), feedbackDesc.get())
             .subscribeOn(Schedulers.io())
+            .observeOn(v6.b_2.e())
             .subscribe(baseResponse -> {
                 dismissDialog();
                 toast(Utils.getApp().getString(R.string.str_submit_succee));
