@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 public class HonorDetailActivity extends BaseActivity<ActivityHonorDetailBinding, HonorDetailViewModel> {
+    private AnimatorSet medalAnimator;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_honor_detail;
@@ -75,11 +76,12 @@ public class HonorDetailActivity extends BaseActivity<ActivityHonorDetailBinding
                 "scaleY", 1f, 1.1f, 1f);
 
         AnimatorSet a = new AnimatorSet();//先产生一个动画对象
+        medalAnimator = a;
         a.setDuration(3000);//设定时间
         a.setInterpolator(new AccelerateDecelerateInterpolator());
         a.playTogether(scaleX, scaleY); //两动画同时进行
-        // Restarting on end makes the 3 s pulse loop, 1 to 1.1 to 1 on both axes; nothing stops it
-        // when the screen closes.
+        // Restarting on end makes the 3 s pulse loop, 1 to 1.1 to 1 on both axes; it is stopped
+        // in onDestroy.
         a.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
@@ -103,6 +105,15 @@ public class HonorDetailActivity extends BaseActivity<ActivityHonorDetailBinding
         float scale = getResources().getDisplayMetrics().density;
         binding.ivMedal.setCameraDistance(8000 * scale);
         r.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (medalAnimator != null) {
+            medalAnimator.removeAllListeners();
+            medalAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
