@@ -98,9 +98,9 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
             genderDialog.setActionListener(new GenderDialog.OnGenderSelectedListener() {
                 @Override
                 public void onGenderSelected(int sex) {
-                    // mUserBean is not null-checked here, so this assumes a user was loaded in
-                    // onCreate; only a changed value triggers a request.
-                    if (mUserBean.getSex() != sex) {
+                    // Nothing is sent until a user has been loaded; only a changed value
+                    // triggers a request.
+                    if (mUserBean != null && mUserBean.getSex() != sex) {
                         updateUserGender(sex);
                     }
                 }
@@ -165,7 +165,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * Requests both full image access and the user-selected-photos grant so either form of gallery
-     * access counts; any denial aborts.
+     * access counts; it aborts only when nothing was granted.
      */
     private void checkAlbumPermission() {
         XXPermissions.with(ActivityUtils.getTopActivity())
@@ -174,7 +174,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription())
                 .request((grantedList, deniedList) -> {
-                    if (!deniedList.isEmpty()) {
+                    if (grantedList.isEmpty()) {
                         return;
                     }
                     loadAlbumPhotos();
@@ -287,8 +287,11 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(HttpWrapper.updateUserInfo(null, 0, null, url)
                 .s(v6.b_2.e())
                 .z(response -> {
-                    // Stores mUserBean, which still holds the old avatar field; other screens
+                    // Stores mUserBean with the new avatar URL; other screens
                     // learn of the change via the "user_update" message.
+                    if (mUserBean != null) {
+                        mUserBean.setAvatar(url);
+                    }
                     SystemStateJudge.setUser(mUserBean);
 
                     Messenger.getDefault().sendNoMsg("user_update");
