@@ -81,8 +81,8 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * Runs only after updateUserInfo succeeds. It stores the fetched user and then leaves for
-     * MainActivity. An error here is ignored, so the progress dialog started by updateInfo stays
-     * shown.
+     * MainActivity. On an error it dismisses the progress dialog started by updateInfo and shows
+     * the message.
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
@@ -93,7 +93,8 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
                     startActivity(MainActivity.class);
                     finish();
                 }, (er) -> {
-
+                    dismissDialog();
+                    toast(er.getMessage());
                 }));
     }
 
@@ -120,7 +121,7 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * The progress dialog stays up across both requests. It is dismissed on this request's error
-     * or when getUserInfo succeeds.
+     * or when getUserInfo finishes.
      */
     private void updateInfo(String name, int gender, String birthday) {
         showDialog();
