@@ -90,14 +90,12 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
         
         // 监听收藏列表数据
         viewModel.getCollectList().observe(this, items -> {
-            // An empty or null page changes nothing in the adapter, so a refresh that returns
-            // nothing leaves the old items showing.
-            if (items != null && !items.isEmpty()) {
-                if (currentPage == 1) {
-                    mCollectAdapter.setNewInstance(items);
-                } else {
-                    mCollectAdapter.addData(items);
-                }
+            // Page 1 always replaces the adapter contents; an empty or null later page changes
+            // nothing.
+            if (currentPage == 1) {
+                mCollectAdapter.setNewInstance(items);
+            } else if (items != null && !items.isEmpty()) {
+                mCollectAdapter.addData(items);
             }
             // Runs even for an empty page so the load-more footer never stays spinning.
             binding.refreshLayout.finishLoadMore();
@@ -109,6 +107,8 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
             this.hasMore = isHasMore;
             if (!isHasMore) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                binding.refreshLayout.resetNoMoreData();
             }
         });
     }

@@ -69,5 +69,11 @@ public class WorksAndCollectTabsTest {
         Screens.await(() -> collects.getChildCount() == 2);
         collects.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(TemplateDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // with every collect removed, the reload's empty first page empties the tab
+        Api.call("/template/collect/remove", "{\"template_id\":101}");
+        Api.call("/template/collect/remove", "{\"template_id\":112}");
+        Messenger.getDefault().sendNoMsg("template_collect");
+        Screens.await(() -> collects.getChildCount() == 0);
     }
 }
