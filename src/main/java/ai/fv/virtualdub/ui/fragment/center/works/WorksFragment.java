@@ -91,14 +91,11 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
         // 监听作品列表数据
         viewModel.getWorkList().observe(this, workItems -> {
             currentPage = viewModel.requestedPage;
-            // An empty or null result leaves the adapter untouched, so stale items can remain
-            // after a refresh.
-            if (workItems != null && !workItems.isEmpty()){
-                if (currentPage == 1){
-                    mAdapter.setNewInstance(workItems);
-                }else {
-                    mAdapter.addData(workItems);
-                }
+            // Page 1 always replaces the list, even when empty; an empty later page appends nothing.
+            if (currentPage == 1){
+                mAdapter.setNewInstance(workItems);
+            }else if (workItems != null && !workItems.isEmpty()){
+                mAdapter.addData(workItems);
             }
             // Always ends the load-more footer, whatever the page held.
             binding.refreshLayout.finishLoadMore();
@@ -109,6 +106,8 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
             this.hasMore = isHasMore;
             if (!isHasMore){
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
+            }else {
+                binding.refreshLayout.resetNoMoreData();
             }
         });
     }
