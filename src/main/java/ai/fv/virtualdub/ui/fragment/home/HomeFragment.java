@@ -289,7 +289,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             mFragments.add(TemplateFragment.newInstance(tagsItem));
         }
         // Keeps every tag page alive off screen, so switching tabs does not recreate them.
-        binding.viewPager2.setOffscreenPageLimit(mFragments.size());
+        binding.viewPager2.setOffscreenPageLimit(Math.max(1, mFragments.size()));
 
         // 设置适配器
         MyViewPagerAdapter adapter = new MyViewPagerAdapter(getChildFragmentManager(), mFragments, getLifecycle());
