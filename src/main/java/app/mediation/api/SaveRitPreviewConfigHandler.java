@@ -62,6 +62,7 @@ public class SaveRitPreviewConfigHandler extends com.bytedance.sdk.a.a.d_2<JSONO
                         }
                     } else {
                         onEventReported(-3, "config is null");
+                        return;
                     }
                     SaveRitPreviewConfigHandler.this.d(result);
                 }
