@@ -13,7 +13,8 @@ import androidx.databinding.BindingAdapter;
  * (null at the one call site) are not read.
  */
 public class b_2 {
-    @BindingAdapter(value = {"cardStyle"}, requireAll = false)
+    @BindingAdapter(value = {"cardStyleArg1", "cardStyleArg2", "cardStyleArg3", "cardStyleArg4", "cardStyleArg5",
+            "cardStyleArg6", "cardStyle", "cardStyleArg8", "cardStyleArg9"}, requireAll = false)
     public static void a(View view, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, String style, Object p8, Object p9) {
         if (style == null) {
             return;
