@@ -84,7 +84,8 @@ public class BreathingSquaresView extends View {
     textPaint.setTextAlign(Paint.Align.CENTER);
     textPaint.setTypeface(Typeface.create("sans-serif-light", Typeface.NORMAL));
 
-    // Rotation starts from the constructor, so the view spins as soon as it is created.
+    // Rotation starts from the constructor, so the view spins as soon as it is created; it stops
+    // when the view is detached and starts again when it is attached.
     startRotation();
   }
 
@@ -99,6 +100,18 @@ public class BreathingSquaresView extends View {
     animator.setInterpolator(new LinearInterpolator());
     animator.setRepeatCount(ObjectAnimator.INFINITE);
     animator.start();
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    startRotation();
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    animator.cancel();
+    super.onDetachedFromWindow();
   }
 
   public void setOverallRotation(float rotation) {
