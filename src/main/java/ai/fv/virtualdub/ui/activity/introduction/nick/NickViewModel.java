@@ -42,6 +42,8 @@ public class NickViewModel extends ToolbarViewModel<DataRepository> {
 
     private void updateUserNick(String nickName){
         UserBean user = SystemStateJudge.getUser();
+        // Nothing is sent until a user has been loaded.
+        if (user == null) return;
         user.setNickname(nickName);
         // The user object is changed before the request, but only stored back into the global
         // state after the server accepts the new nickname.
