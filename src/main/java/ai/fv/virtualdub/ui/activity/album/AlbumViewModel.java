@@ -171,7 +171,8 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription())
                 .request((permissions, never) -> {
-                    if (!never.isEmpty()) {
+                    // Either full or user-selected photo access is enough; only nothing granted aborts.
+                    if (permissions.isEmpty()) {
                         boolean doNotAskAgain = XXPermissions.isDoNotAskAgainPermissions(com.blankj.utilcode.util.a_2.h(), never);
                         toastMessage.setValue(doNotAskAgain ? "请在设置中开启相册权限" : "需要相册权限才能选择照片");
                         return;
