@@ -107,8 +107,10 @@ public class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding, MyWorkVi
         viewModel.getHasMore().observe(this, hasMoreData -> {
             hasMore = hasMoreData;
             if (!hasMoreData) {
-                // After this the footer shows no-more-data until the next refresh.
+                // After this the footer shows no-more-data until a later result has more.
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                binding.refreshLayout.resetNoMoreData();
             }
         });
     }
