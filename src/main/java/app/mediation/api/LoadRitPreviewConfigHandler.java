@@ -46,6 +46,7 @@ public class LoadRitPreviewConfigHandler extends com.bytedance.sdk.a.a.d_2<JSONO
                         }
                     } else {
                         onEventReported(-3, "config is null");
+                        return;
                     }
                     LoadRitPreviewConfigHandler.this.d(result);
                 }
