@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.util.SparseIntArray;
@@ -67,7 +68,7 @@ public class ActicitySplashBindingImpl extends ActicitySplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.splash.SplashViewModel) variable);
         }
         else {

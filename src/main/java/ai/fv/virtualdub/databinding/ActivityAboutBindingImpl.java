@@ -113,7 +113,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the variable id of viewModel; any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.about.AboutViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             // every field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +83,7 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.safe.AccountSafeViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding {
             mDirtyFlags |= 0x4L;
         }
         // 3 is the variable id that setVariable maps to the view model.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.activity.model.AiModelViewModel;
 
@@ -81,7 +82,7 @@ public class ActivityAiModelBindingImpl extends ActivityAiModelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the view model variable id, and any other id is reported as not set.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AiModelViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityAiModelBindingImpl extends ActivityAiModelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.album.AlbumViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.util.SparseIntArray;
@@ -146,7 +147,7 @@ public class ActivityBrithdayBindingImpl extends ActivityBrithdayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the viewModel variable; any other id is rejected by returning false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.welcome.birthday.BirthdayViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityBrithdayBindingImpl extends ActivityBrithdayBinding  {
             // 0x10 is the viewModel bit, which makes every block that reads the model run again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.util.SparseIntArray;
@@ -104,7 +105,7 @@ public class ActivityCartoonBindingImpl extends ActivityCartoonBinding {
         boolean variableSet = true;
         // Id 3 is the viewModel variable; notifyPropertyChanged below uses the same id, and any
         // other id is rejected by returning false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.cartoon.CartoonViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityCartoonBindingImpl extends ActivityCartoonBinding {
             // 0x38 and 0x30 all contain it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.util.SparseIntArray;
@@ -177,7 +178,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.feedback.FeedbackViewModel) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             // group.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.view.View;
@@ -88,7 +89,7 @@ public class ActivityGenderBindingImpl extends ActivityGenderBinding {
         boolean variableSet = true;
         // Id 3 is the viewModel variable. Any other id returns false, so the caller can tell that
         // it was ignored.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.introduction.gender.GenderViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityGenderBindingImpl extends ActivityGenderBinding {
             // includes it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

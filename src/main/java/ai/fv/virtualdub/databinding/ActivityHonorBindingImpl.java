@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.view.View;
@@ -73,7 +74,7 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.honor.HonorViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
             // view model are all re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

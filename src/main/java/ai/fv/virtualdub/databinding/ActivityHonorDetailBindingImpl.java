@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -98,7 +99,7 @@ public class ActivityHonorDetailBindingImpl extends ActivityHonorDetailBinding {
         boolean variableSet = true;
         // 3 is the generated id of the viewModel variable; any other id returns false so the
         // caller knows it was not applied.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.honor.detail.HonorDetailViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityHonorDetailBindingImpl extends ActivityHonorDetailBinding {
             // again from the new model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,7 +109,7 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
         boolean variableSet = true;
         // 3 is the generated id of viewModel; other ids return false and the binding is left as it
         // was.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.introduction.IntroductionViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
             // refreshes every bound value.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

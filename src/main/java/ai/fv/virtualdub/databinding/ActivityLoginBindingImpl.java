@@ -179,7 +179,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -196,7 +196,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // the old ViewModel.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

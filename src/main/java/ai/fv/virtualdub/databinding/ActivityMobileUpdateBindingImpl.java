@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.view.View;
@@ -198,7 +199,7 @@ public class ActivityMobileUpdateBindingImpl extends ActivityMobileUpdateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.mobile.MobileUpdateViewModel) variable);
         }
         else {
@@ -217,7 +218,7 @@ public class ActivityMobileUpdateBindingImpl extends ActivityMobileUpdateBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.view.View;
@@ -87,7 +88,7 @@ public class ActivityMyWorkBindingImpl extends ActivityMyWorkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.work.space.MyWorkViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityMyWorkBindingImpl extends ActivityMyWorkBinding {
             // test it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.view.View;
@@ -128,7 +129,7 @@ public class ActivityNickBindingImpl extends ActivityNickBinding  {
         boolean variableSet = true;
         // 3 is the generated id for the viewModel variable. Any other id is reported as not
         // handled by returning false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.introduction.nick.NickViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityNickBindingImpl extends ActivityNickBinding  {
             // so every value read from the view model is refreshed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

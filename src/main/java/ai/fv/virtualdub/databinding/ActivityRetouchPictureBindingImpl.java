@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.util.SparseIntArray;
@@ -176,7 +177,7 @@ public class ActivityRetouchPictureBindingImpl extends ActivityRetouchPictureBin
         boolean variableSet = true;
         // 3 is the generated id for the viewModel variable, the same id passed to
         // notifyPropertyChanged below. Any other id is reported as not handled.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.work.retouch.RetouchPictureViewModel) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ActivityRetouchPictureBindingImpl extends ActivityRetouchPictureBin
             // so swapping the view model re-reads and re-registers all of its observables.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

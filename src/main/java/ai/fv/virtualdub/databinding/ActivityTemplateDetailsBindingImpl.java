@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.util.SparseIntArray;
@@ -95,7 +96,7 @@ public class ActivityTemplateDetailsBindingImpl extends ActivityTemplateDetailsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.template.TemplateDetailsViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityTemplateDetailsBindingImpl extends ActivityTemplateDetailsB
             // every field has to be read again and registered again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.viewadapter.recyclerview.LayoutManagers;
 
@@ -119,7 +120,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         boolean variableSet = true;
         // 3 is the generated id of the viewModel variable; any other id is reported as not
         // handled.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.vip.VipViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             // the model refreshes all dependent views.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.toolbar.ToolbarViewModel;
 
@@ -124,7 +125,7 @@ public class ActivityWordCreationBindingImpl extends ActivityWordCreationBinding
         boolean variableSet = true;
         // 3 is the generated id of the viewModel variable. Any other id is rejected and the method
         // returns false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.activity.work.creation.WordCreationViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityWordCreationBindingImpl extends ActivityWordCreationBinding
             // model re-reads every field.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

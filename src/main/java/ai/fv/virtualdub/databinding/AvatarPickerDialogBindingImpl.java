@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.view.View;
@@ -77,7 +78,7 @@ public class AvatarPickerDialogBindingImpl extends AvatarPickerDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the generated viewModel id. Other ids return false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.dialog.avatar.AvatarPickerDialogViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class AvatarPickerDialogBindingImpl extends AvatarPickerDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

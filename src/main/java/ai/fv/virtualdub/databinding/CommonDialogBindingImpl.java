@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.ui.dialog.common.CommonViewModel;
 
 import android.util.SparseIntArray;
@@ -88,7 +89,7 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
         boolean variableSet = true;
         // The 3 is the generated id of the viewModel variable. Any other id is refused and false
         // is returned.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommonViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
             // model therefore refreshes every text and both click handlers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.dialog.logout.LogoutViewModel;
 
@@ -78,7 +79,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The 3 is the viewModel variable id, the same as in the other dialog bindings.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogoutViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.dialog.agreement.RegisterPrivacyDialogViewModel;
 
@@ -90,7 +91,7 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterPrivacyDialogViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding  
             // block (0x7).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.dialog.download.DownloadPictureViewModel;
 
@@ -124,7 +125,7 @@ public class DownloadPictureDialogBindingImpl extends DownloadPictureDialogBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the variable id for viewModel; any other id is reported as not handled.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DownloadPictureViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class DownloadPictureDialogBindingImpl extends DownloadPictureDialogBindi
             // 0xd and 0xe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.view.View;
@@ -124,7 +125,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding {
         boolean variableSet = true;
         // 3 is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false, telling the caller the variable does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.fragment.center.CenterViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding {
             // re-registers listeners on its observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

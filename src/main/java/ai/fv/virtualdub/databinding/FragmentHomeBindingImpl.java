@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.fragment.home.HomeFragmentViewModel;
 import ai.fv.virtualdub.ui.fragment.home.HomeMenuItemViewModel;
@@ -99,7 +100,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         boolean variableSet = true;
         // Variable id 3 is the view model. Any other id returns false, so the caller knows this
         // binding did not consume it.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeFragmentViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             // supplies.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

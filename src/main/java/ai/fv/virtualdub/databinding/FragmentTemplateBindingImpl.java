@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.fragment.template.TemplateFragmentViewModel;
 
@@ -69,7 +70,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TemplateFragmentViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.fragment.center.works.WorksFragmentViewModel;
 
@@ -76,7 +77,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WorksFragmentViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding  {
             // A new view model sets 0x2, which falls inside 0x7, so isEmptyData is read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.view.View;
@@ -87,7 +88,7 @@ public class GenderDialogBindingImpl extends GenderDialogBinding  {
         boolean variableSet = true;
         // 3 is the variable id of viewModel. Any other id returns false, telling the caller the
         // variable was not taken.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.dialog.gender.GenderViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class GenderDialogBindingImpl extends GenderDialogBinding  {
             // commands and the selection state.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

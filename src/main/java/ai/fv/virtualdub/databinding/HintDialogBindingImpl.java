@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.view.View;
@@ -74,7 +75,7 @@ public class HintDialogBindingImpl extends HintDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the viewModel variable id. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.dialog.hint.HintDialogViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class HintDialogBindingImpl extends HintDialogBinding  {
             // Flag 0 is inside the 0x3 mask, so setting a view model rebinds yesClick.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public class ItemHomeMenuBindingImpl extends ItemHomeMenuBinding {
         boolean variableSet = true;
         // Variable id 3 is viewModel. Any other id is ignored, and false tells the caller it was
         // not taken.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.fragment.home.HomeMenuItemViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemHomeMenuBindingImpl extends ItemHomeMenuBinding {
             // and name together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

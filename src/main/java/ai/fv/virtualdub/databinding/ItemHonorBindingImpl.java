@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public class ItemHonorBindingImpl extends ItemHonorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemHonorBindingImpl extends ItemHonorBinding {
             // click command.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package ai.fv.virtualdub.databinding;
 
 import vip.VipViewModel2;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 
 import android.util.SparseIntArray;
@@ -85,7 +86,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the generated id of the viewModel variable; any other id is rejected.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VipViewModel2) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
             // all fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

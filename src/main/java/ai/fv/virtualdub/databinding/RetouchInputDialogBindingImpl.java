@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -108,7 +109,7 @@ public class RetouchInputDialogBindingImpl extends RetouchInputDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the viewModel variable ID, the same one passed to notifyPropertyChanged.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.fv.virtualdub.ui.dialog.retouch.RetouchInputDialogViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class RetouchInputDialogBindingImpl extends RetouchInputDialogBinding  {
             // not reattach the watcher.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

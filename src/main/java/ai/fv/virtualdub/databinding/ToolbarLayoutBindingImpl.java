@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.ui.toolbar.ToolbarViewModel;
 
 import android.graphics.drawable.Drawable;
@@ -126,10 +127,10 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 1 and 2 come from the generated BR table; any other id is reported as not handled.
-        if (1 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.view == variableId) {
             setView((View) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
             // eight fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 

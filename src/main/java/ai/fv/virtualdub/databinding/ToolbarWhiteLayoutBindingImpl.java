@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.ui.toolbar.ToolbarViewModel;
 
 import android.graphics.drawable.Drawable;
@@ -127,10 +128,10 @@ public class ToolbarWhiteLayoutBindingImpl extends ToolbarWhiteLayoutBinding {
         // Variable id 1 sets the view model and id 2 sets the view. Any other id returns false so
         // the caller can tell it was not consumed.
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.toolbarViewModel == variableId) {
                 setToolbarViewModel((ToolbarViewModel) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.view == variableId) {
                 setView((View) variable);
             }
         else {
@@ -148,7 +149,7 @@ public class ToolbarWhiteLayoutBindingImpl extends ToolbarWhiteLayoutBinding {
             // observer registration to the new model's fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
     @Override

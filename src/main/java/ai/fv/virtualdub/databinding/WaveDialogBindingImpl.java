@@ -1,5 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.dialog.wave.WaveDialogViewModel;
 
@@ -82,7 +83,7 @@ public class WaveDialogBindingImpl extends WaveDialogBinding {
     boolean variableSet = true;
       // Variable id 3 is the only one accepted here; it is separate from the ids the toolbar
       // binding uses.
-      if (3 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((WaveDialogViewModel) variable);
       }
     else {
@@ -97,7 +98,7 @@ public class WaveDialogBindingImpl extends WaveDialogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -3,6 +3,7 @@ package ai.fv.virtualdub.ui;
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.entity.HomeMenu;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityMainBinding;
 import ai.fv.virtualdub.ui.activity.cartoon.CartoonActivity;
@@ -59,7 +60,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public int initVariableId() {
         // Data-binding variable id handed to the base class; it has to match the id generated for
         // the layout's view model variable.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

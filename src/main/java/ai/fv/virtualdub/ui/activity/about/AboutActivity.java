@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.activity.about;
 
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityAboutBinding;
 
@@ -31,7 +32,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
     @Override
     public int initVariableId() {
         // Must match the layout's generated binding variable id.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import ai.fv.libcoremodel.entity.HomeMenu;
 import ai.fv.libcoremodel.entity.PhotoEditRequest;
 import ai.fv.libcoremodel.entity.TemplateBean;
 import ai.fv.libcoremodel.manage.GlideEngine;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityAlbumBinding;
 import ai.fv.virtualdub.ui.activity.work.retouch.RetouchPictureActivity;
@@ -62,7 +63,7 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, AlbumViewM
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package ai.fv.virtualdub.ui.activity.cartoon;
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.entity.HomeMenu;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityCartoonBinding;
 
@@ -69,7 +70,7 @@ public class CartoonActivity extends BaseActivity<ActivityCartoonBinding, Cartoo
     public int initVariableId() {
         // Binding variable id handed to the base class; it must match the id generated for the
         // layout's view model variable.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

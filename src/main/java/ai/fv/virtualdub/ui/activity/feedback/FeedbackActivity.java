@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.activity.feedback;
 
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityFeedbackBinding;
 
@@ -24,7 +25,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.activity.honor;
 
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityHonorBinding;
 import ai.fv.virtualdub.viewadapter.recyclerview.GridSpacingItemDecoration;
@@ -24,7 +25,7 @@ public class HonorActivity extends BaseActivity<ActivityHonorBinding, HonorViewM
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import ai.fv.libcoremodel.base.BaseViewModel;
 import ai.fv.libcoremodel.data.source.DataRepository;
 import ai.fv.libcoremodel.data.source.http.HttpWrapper;
 import ai.fv.libcoremodel.entity.Honor;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.activity.honor.detail.HonorDetailActivity;
 import ai.fv.virtualdub.ui.toolbar.ToolbarViewModel;
@@ -45,10 +46,10 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<ItemViewModel> observableList = new ObservableArrayList<>();
 
     /**
-     * Every item uses the same layout and binding id 3, the same id returned by initVariableId.
+     * Every item uses the same layout and binding id BR.viewModel, the id returned by initVariableId.
      */
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item)
-            -> itemBinding.set(3, R.layout.item_honor));
+            -> itemBinding.set(BR.viewModel, R.layout.item_honor));
 
     private void getHonorData() {
         addSubscribe(HttpWrapper.getHonors()

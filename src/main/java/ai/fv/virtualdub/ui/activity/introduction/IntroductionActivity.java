@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.activity.introduction;
 
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityIntroductionBinding;
 
@@ -32,7 +33,7 @@ public class IntroductionActivity extends BaseActivity<ActivityIntroductionBindi
     public int initVariableId() {
         // Data-binding variable id the layout's view-model variable is bound to; it must match the
         // generated BR id or binding stays null.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ai.fv.virtualdub.ui.activity.mobile;
 
 import ai.fv.libcoremodel.base.BaseActivity;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityMobileUpdateBinding;
 import ai.fv.libcoremodel.base.ViewModelFactory;
@@ -100,6 +101,6 @@ public class MobileUpdateActivity extends BaseActivity<ActivityMobileUpdateBindi
     @Override
     public int initVariableId() {
         // This must match the binding variable id the layout declares for the view model.
-        return 3;
+        return BR.viewModel;
     }
 }

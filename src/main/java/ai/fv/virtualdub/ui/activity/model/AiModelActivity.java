@@ -1,6 +1,7 @@
 package ai.fv.virtualdub.ui.activity.model;
 
 import ai.fv.libcoremodel.base.BaseActivity;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityAiModelBinding;
 import ai.fv.libcoremodel.base.ViewModelFactory;
@@ -41,6 +42,6 @@ public class AiModelActivity extends BaseActivity<ActivityAiModelBinding, AiMode
     @Override
     public int initVariableId() {
         // This must match the binding variable id the layout declares for the view model.
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.activity.set;
 
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivitySetBinding;
 import ai.fv.virtualdub.ui.activity.about.AboutActivity;
@@ -47,7 +48,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, SetViewModel> 
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package ai.fv.virtualdub.ui.activity.splash;
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActicitySplashBinding;
 
@@ -172,7 +173,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package ai.fv.virtualdub.ui.activity.template;
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.entity.TemplateBean;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityTemplateDetailsBinding;
 
@@ -34,7 +35,7 @@ public class TemplateDetailsActivity extends BaseActivity<ActivityTemplateDetail
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import ai.fv.libcoremodel.entity.UserBean;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
 import ai.fv.libcoremodel.response.VipResponse;
 import ai.fv.libcoremodel.response.WxPayResponse;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.activity.web.WebActivity;
 import ai.fv.virtualdub.ui.toolbar.ToolbarViewModel;
@@ -75,7 +76,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     public ObservableList<VipViewModel2> observableList = new ObservableArrayList<>();
-    public ItemBinding<VipViewModel2> itemBinding = ItemBinding.of((binding, position, item) -> binding.set(3, R.layout.item_vip));
+    public ItemBinding<VipViewModel2> itemBinding = ItemBinding.of((binding, position, item) -> binding.set(BR.viewModel, R.layout.item_vip));
 
     @Override
     public void onCreate() {

@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.activity.web;
 
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityWebBinding;
 
@@ -45,7 +46,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

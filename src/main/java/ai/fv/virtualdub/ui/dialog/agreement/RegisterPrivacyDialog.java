@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.dialog.agreement;
 
 import ai.fv.libcoremodel.base.BaseDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.DialogPrivacyLayoutBinding;
 import ai.fv.virtualdub.ui.activity.web.WebActivity;
@@ -53,7 +54,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.dialog.avatar;
 
 import ai.fv.libcoremodel.base.BaseBottomDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.AvatarPickerDialogBinding;
 
@@ -42,7 +43,7 @@ public class AvatarPickerDialog extends BaseBottomDialogFragment<AvatarPickerDia
 
   @Override
   public int initVariableId() {
-    return 3;
+    return BR.viewModel;
   }
 
   @Override

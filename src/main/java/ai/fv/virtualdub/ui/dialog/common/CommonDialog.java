@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.dialog.common;
 
 import ai.fv.libcoremodel.base.BaseDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.CommonDialogBinding;
 
@@ -74,7 +75,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
 
   @Override
   public int initVariableId() {
-    return 3;
+    return BR.viewModel;
   }
 
   @Override

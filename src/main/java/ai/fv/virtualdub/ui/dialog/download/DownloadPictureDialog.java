@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.dialog.download;
 
 import ai.fv.libcoremodel.base.BaseDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.DownloadPictureDialogBinding;
 
@@ -45,7 +46,7 @@ public class DownloadPictureDialog extends BaseDialogFragment<DownloadPictureDia
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.dialog.gender;
 
 import ai.fv.libcoremodel.base.BaseBottomDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.GenderDialogBinding;
 
@@ -43,7 +44,7 @@ public class GenderDialog extends BaseBottomDialogFragment<GenderDialogBinding, 
     public int initVariableId() {
         // Binding variable id the layout's view model is bound to; it has to match the generated
         // id used by the layout.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.dialog.hint;
 
 import ai.fv.libcoremodel.base.BaseDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.HintDialogBinding;
 
@@ -33,7 +34,7 @@ public class HintDialog extends BaseDialogFragment<HintDialogBinding, HintDialog
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

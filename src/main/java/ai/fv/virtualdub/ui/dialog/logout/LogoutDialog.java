@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.dialog.logout;
 
 import ai.fv.libcoremodel.base.BaseDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.DialogLogoutBinding;
 
@@ -40,7 +41,7 @@ public class LogoutDialog extends BaseDialogFragment<DialogLogoutBinding, Logout
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.dialog.retouch;
 
 import ai.fv.libcoremodel.base.BaseBottomDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.RetouchInputDialogBinding;
 
@@ -67,7 +68,7 @@ public class RetouchInputDialog extends BaseBottomDialogFragment<RetouchInputDia
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

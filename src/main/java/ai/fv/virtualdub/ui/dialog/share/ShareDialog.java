@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.dialog.share;
 
 import ai.fv.libcoremodel.base.BaseBottomDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ShareDialogBinding;
 
@@ -43,7 +44,7 @@ public class ShareDialog extends BaseBottomDialogFragment<ShareDialogBinding, Sh
    public int initVariableId() {
       // Data-binding variable id the base class uses to bind the view model into share_dialog; it
       // must match the generated BR id.
-      return 3;
+      return BR.viewModel;
    }
 
    @Override

@@ -3,6 +3,7 @@ package ai.fv.virtualdub.ui.dialog.wave;
 import ai.fv.libcoremodel.base.BaseBottomDialogFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import listener.RecordVoiceListener;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.WaveDialogBinding;
 
@@ -36,7 +37,7 @@ public class WaveDialog extends BaseBottomDialogFragment<WaveDialogBinding, Wave
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

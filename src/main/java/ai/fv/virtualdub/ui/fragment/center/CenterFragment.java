@@ -3,6 +3,7 @@ package ai.fv.virtualdub.ui.fragment.center;
 import ai.fv.libcoremodel.base.BaseFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.manage.ViewPager2Helper;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.FragmentCenterBinding;
 import ai.fv.virtualdub.ui.fragment.center.collect.CollectFragment;
@@ -65,7 +66,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
 
    @Override
    public int initVariableId() {
-      return 3;
+      return BR.viewModel;
    }
 
    private List<Fragment> mFragments = new ArrayList<>();

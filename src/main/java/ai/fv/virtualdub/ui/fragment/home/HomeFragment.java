@@ -6,6 +6,7 @@ import ai.fv.libcoremodel.entity.HomeBannerDetails;
 import ai.fv.libcoremodel.entity.TemplateTag;
 import ai.fv.libcoremodel.manage.ViewPager2Helper;
 import ai.fv.libcoremodel.view.ScaleTransitionPagerTitleView;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.FragmentHomeBinding;
 import ai.fv.virtualdub.ui.MainViewModel;
@@ -69,7 +70,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     @Override
     public int initVariableId() {
         // 数据绑定变量 id
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import ai.fv.libcoremodel.entity.HomeBannerDetails;
 import ai.fv.libcoremodel.entity.HomeMenu;
 import ai.fv.libcoremodel.entity.PhotoItem;
 import ai.fv.libcoremodel.entity.TemplateTag;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.ui.activity.album.AlbumActivity;
 import ai.fv.virtualdub.ui.activity.cartoon.CartoonActivity;
@@ -46,7 +47,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<HomeMenuItemViewModel> observableList = new ObservableArrayList<>();
     // 3 为数据绑定变量 id
     public ItemBinding<HomeMenuItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding
-            .set(3, R.layout.item_home_menu));
+            .set(BR.viewModel, R.layout.item_home_menu));
     private List<HomeMenu> mHomeMenuList;
     private List<TemplateTag> mTemplateTag;
 

@@ -4,6 +4,7 @@ import ai.fv.libcoremodel.base.BaseFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.entity.TemplateBean;
 import ai.fv.libcoremodel.entity.TemplateTag;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.FragmentTemplateBinding;
 
@@ -79,7 +80,7 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Temp
     public int initVariableId() {
         // Binding variable id handed to the base class; it must match the variable declared in the
         // layout.
-        return 3;
+        return BR.viewModel;
     }
     
     /**

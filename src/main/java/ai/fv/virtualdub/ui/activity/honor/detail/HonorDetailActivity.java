@@ -4,6 +4,7 @@ import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.BaseViewModel;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.entity.Honor;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityHonorDetailBinding;
 
@@ -31,7 +32,7 @@ public class HonorDetailActivity extends BaseActivity<ActivityHonorDetailBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.activity.introduction.gender;
 
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityGenderBinding;
 
@@ -31,7 +32,7 @@ public class GenderActivity extends BaseActivity<ActivityGenderBinding, GenderVi
     @Override
     public int initVariableId() {
         // Data-binding variable id for the view model; must match the layout's generated BR id.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

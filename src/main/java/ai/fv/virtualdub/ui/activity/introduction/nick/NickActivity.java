@@ -1,6 +1,7 @@
 package ai.fv.virtualdub.ui.activity.introduction.nick;
 
 import ai.fv.libcoremodel.base.BaseActivity;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityNickBinding;
 import ai.fv.libcoremodel.base.ViewModelFactory;
@@ -27,7 +28,7 @@ public class NickActivity extends BaseActivity<ActivityNickBinding, NickViewMode
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

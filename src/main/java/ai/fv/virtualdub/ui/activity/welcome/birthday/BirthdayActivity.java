@@ -2,6 +2,7 @@ package ai.fv.virtualdub.ui.activity.welcome.birthday;
 
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityBrithdayBinding;
 
@@ -31,7 +32,7 @@ public class BirthdayActivity extends BaseActivity<ActivityBrithdayBinding, Birt
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

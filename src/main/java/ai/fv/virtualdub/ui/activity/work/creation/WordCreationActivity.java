@@ -3,6 +3,7 @@ package ai.fv.virtualdub.ui.activity.work.creation;
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.entity.WorkItem;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityWordCreationBinding;
 
@@ -59,7 +60,7 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.entity.PhotoEditRequest;
 import ai.fv.libcoremodel.entity.WorkItem;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityRetouchPictureBinding;
 
@@ -37,7 +38,7 @@ public class RetouchPictureActivity extends BaseActivity<ActivityRetouchPictureB
     public int initVariableId() {
         // This id is the data-binding variable that receives the view model; it must match the
         // generated binding id.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package ai.fv.virtualdub.ui.activity.work.space;
 import ai.fv.libcoremodel.base.BaseActivity;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.entity.WorkItem;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.ActivityMyWorkBinding;
 import ai.fv.virtualdub.ui.activity.work.creation.WordCreationActivity;
@@ -63,7 +64,7 @@ public class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding, MyWorkVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package ai.fv.virtualdub.ui.fragment.center.collect;
 import ai.fv.libcoremodel.base.BaseFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.entity.TemplateBean;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.FragmentCollectBinding;
 import ai.fv.virtualdub.ui.fragment.center.CenterViewModel;
@@ -45,7 +46,7 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
     
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
     
     @Override

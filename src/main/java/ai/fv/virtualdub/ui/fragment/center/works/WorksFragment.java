@@ -3,6 +3,7 @@ package ai.fv.virtualdub.ui.fragment.center.works;
 import ai.fv.libcoremodel.base.BaseFragment;
 import ai.fv.libcoremodel.base.ViewModelFactory;
 import ai.fv.libcoremodel.entity.WorkItem;
+import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
 import ai.fv.virtualdub.databinding.FragmentWorksBinding;
 import ai.fv.virtualdub.ui.activity.work.creation.WordCreationActivity;
@@ -47,7 +48,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
     
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
     
     @Override
