@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /**
      * Home tab fragment; the name is used as it stands.
      */
-    private Fragment honeFragment;
+    private Fragment homeFragment;
     private Fragment centerFragment;
 
     private HomeMenu mCartoonMenu;
@@ -125,26 +125,26 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void initFragments() {
-        honeFragment = getSupportFragmentManager().findFragmentByTag("home");
+        homeFragment = getSupportFragmentManager().findFragmentByTag("home");
         centerFragment = getSupportFragmentManager().findFragmentByTag("center");
 
         // Both fragments are added once and then only shown or hidden, so each keeps its state
         // across tab switches; center starts hidden.
-        if (honeFragment == null || centerFragment == null) {
-            honeFragment = new HomeFragment();
+        if (homeFragment == null || centerFragment == null) {
+            homeFragment = new HomeFragment();
             centerFragment = new CenterFragment();
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, honeFragment, "home")
+                    .add(R.id.container, homeFragment, "home")
                     .add(R.id.container, centerFragment, "center").hide(centerFragment)
                     .commit();
         } else {
             getSupportFragmentManager().beginTransaction()
-                    .show(honeFragment)
+                    .show(homeFragment)
                     .hide(centerFragment)
                     .commit();
         }
 
-        currentFragment = honeFragment;
+        currentFragment = homeFragment;
     }
 
     private void setupBottomNav() {
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void switchFragment(int itemId) {
         Fragment target = null;
         if (itemId == R.id.navigation_dream) {
-            target = honeFragment;
+            target = homeFragment;
         } else if (itemId == R.id.navigation_center) {
             target = centerFragment;
         } else if (itemId == R.id.navigation_cartoon) {
