@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13, J14: the details of 清新日系 (template 101), opened by a tap on the home page, as a signed-in user. */
+/** The details of 清新日系 (template 101), opened by a tap on the home page, as a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateDetailsTest {
     private TemplateDetailsActivity details;

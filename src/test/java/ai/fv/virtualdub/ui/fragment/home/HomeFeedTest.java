@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J09–J11: the home tab of MainActivity against the stand-in's seed (3 banners, 5 menus, 3 tags). */
+/** The home tab of MainActivity against the stand-in's seed (3 banners, 5 menus, 3 tags). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     private MainActivity main;

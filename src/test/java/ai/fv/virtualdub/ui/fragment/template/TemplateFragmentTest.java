@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the 热门 page of the home pager (11 seed templates, 10 a page). */
+/** The 热门 page of the home pager (11 seed templates, 10 a page). */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateFragmentTest {
     @Test
