@@ -20,7 +20,7 @@ import imageadapter.ImageBindingAdapter;
 
 import adapter.ClickBindingAdapter;
 
-import vip.VipViewModel2;
+import vip.VipItemViewModel;
 
 /**
  * Binds activity_vip to a VipViewModel; dirty-flag bits are listed at the bottom of the class and
@@ -159,7 +159,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             case 2 :
                 return onChangeViewModelUserNick((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<VipViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<VipItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserAvatar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -192,7 +192,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<VipViewModel2> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<VipItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -219,10 +219,10 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelUserAvatarGet = null;
-        ItemBinding<VipViewModel2> viewModelItemBinding = null;
+        ItemBinding<VipItemViewModel> viewModelItemBinding = null;
         BindingCommand<Void> viewModelOpenVipClick = null;
         java.lang.String viewModelUserNickGet = null;
-        androidx.databinding.ObservableList<VipViewModel2> viewModelObservableList = null;
+        androidx.databinding.ObservableList<VipItemViewModel> viewModelObservableList = null;
         ai.fv.virtualdub.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String viewModelVipStatusGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserAvatar = null;

@@ -1,6 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
-import vip.VipViewModel2;
+import vip.VipItemViewModel;
 
 import ai.fv.virtualdub.R;
 
@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding base for item_vip; the one variable is a VipViewModel2, applied by the generated
+ * Data binding base for item_vip; the one variable is a VipItemViewModel, applied by the generated
  * implementation.
  */
 public abstract class ItemVipBinding extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class ItemVipBinding extends ViewDataBinding {
   public final TextView tvSy;
 
   @Bindable
-  protected VipViewModel2 mViewModel;
+  protected VipItemViewModel mViewModel;
 
   public ItemVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout llPrice, TextView tvCurrentPrice, TextView tvName, TextView tvOriginPrice,
@@ -54,10 +54,10 @@ public abstract class ItemVipBinding extends ViewDataBinding {
    * Implementations store the model, mark it dirty and schedule a rebind; null is allowed and
    * clears the bound values.
    */
-  public abstract void setViewModel(@Nullable VipViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable VipItemViewModel viewModel);
 
   @Nullable
-  public VipViewModel2 getViewModel() {
+  public VipItemViewModel getViewModel() {
     return mViewModel;
   }
 

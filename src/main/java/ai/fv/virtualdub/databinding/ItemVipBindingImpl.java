@@ -1,6 +1,6 @@
 package ai.fv.virtualdub.databinding;
 
-import vip.VipViewModel2;
+import vip.VipItemViewModel;
 
 import ai.fv.virtualdub.BR;
 import ai.fv.virtualdub.R;
@@ -18,7 +18,7 @@ import command.BindingCommand;
 import adapter.ClickBindingAdapter;
 
 /**
- * Binds a VipViewModel2 to the price row: name, prices, strike-through flags, background and click
+ * Binds a VipItemViewModel to the price row: name, prices, strike-through flags, background and click
  * command.
  */
 public class ItemVipBindingImpl extends ItemVipBinding {
@@ -87,7 +87,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         boolean variableSet = true;
         // 3 is the generated id of the viewModel variable; any other id is rejected.
         if (BR.viewModel == variableId) {
-            setViewModel((VipViewModel2) variable);
+            setViewModel((VipItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable VipViewModel2 ViewModel) {
+    public void setViewModel(@Nullable VipItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is the model bit; every field mask includes it, so swapping the model rereads
@@ -187,7 +187,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         java.lang.String viewModelCurrentPriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCurrentPrice = null;
         android.graphics.drawable.Drawable viewModelItemBgGet = null;
-        VipViewModel2 viewModel = mViewModel;
+        VipItemViewModel viewModel = mViewModel;
         java.lang.String viewModelGoodName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelGoodName1 = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTextFlag = null;

@@ -25,7 +25,7 @@ import androidx.databinding.ObservableList;
 import command.BindingAction;
 import command.BindingCommand;
 
-import vip.VipViewModel2;
+import vip.VipItemViewModel;
 
 import wxpay.WxPayHelper;
 
@@ -75,8 +75,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
 
-    public ObservableList<VipViewModel2> observableList = new ObservableArrayList<>();
-    public ItemBinding<VipViewModel2> itemBinding = ItemBinding.of((binding, position, item) -> binding.set(BR.viewModel, R.layout.item_vip));
+    public ObservableList<VipItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<VipItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> binding.set(BR.viewModel, R.layout.item_vip));
 
     @Override
     public void onCreate() {
@@ -103,10 +103,10 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     public void setPosition(int position) {
         if (position != mPosition) {
-            VipViewModel2 selectedVm = observableList.get(position);
+            VipItemViewModel selectedVm = observableList.get(position);
             selectedVm.selected.set(true);
             selectedVm.itemBg.set(Utils.getApp().getDrawable(R.drawable.bg_vip_item_sel_bg));
-            for (VipViewModel2 vm : observableList) {
+            for (VipItemViewModel vm : observableList) {
                 if (vm != selectedVm) {
                     vm.selected.set(false);
                     vm.itemBg.set(Utils.getApp().getDrawable(R.drawable.bg_vip_item_normal));
@@ -184,7 +184,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         List<Good> goodList = response.getDetail();
         if (goodList == null || response.getDetail().isEmpty()) return;
         for (Good good : goodList) {
-            observableList.add(new VipViewModel2(this, good));
+            observableList.add(new VipItemViewModel(this, good));
         }
         if (!observableList.isEmpty()) {
             observableList.get(0).selected.set(true);

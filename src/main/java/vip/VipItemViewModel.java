@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.e0;
  * List item for one Good. A click reports this item's current position in the parent's
  * observableList to the parent.
  */
-public class VipViewModel2 extends MultiItemViewModel<VipViewModel>{
+public class VipItemViewModel extends MultiItemViewModel<VipViewModel>{
 	public ObservableField<Good> goodInfo = new ObservableField<>();
 	public ObservableField<String> goodName = new ObservableField<String>("0");
 	public ObservableField<String> goodDescription = new ObservableField<String>("0");
@@ -39,12 +39,12 @@ public class VipViewModel2 extends MultiItemViewModel<VipViewModel>{
 		public void call() {
 			// The index is looked up again on every click, so it stays right after items are added
 			// or removed. indexOf gives -1 if this item is no longer in the list.
-			int index = viewModel.observableList.indexOf(VipViewModel2.this);
+			int index = viewModel.observableList.indexOf(VipItemViewModel.this);
 			viewModel.setPosition(index);
 		}
 	});
 
-	public VipViewModel2(@NonNull VipViewModel viewModel, Good good) {
+	public VipItemViewModel(@NonNull VipViewModel viewModel, Good good) {
 		super(viewModel);
 		bindGood(good);
 	}
