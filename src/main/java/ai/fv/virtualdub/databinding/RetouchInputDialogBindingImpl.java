@@ -243,7 +243,7 @@ public class RetouchInputDialogBindingImpl extends RetouchInputDialogBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.norlania.cardviews.b_2.a(this.btnGenerate, null, null, null, null, null, null, btnGenerateStyle, null, null);
+            com.norlania.cardviews.CardStyleBindingAdapter.setCardStyle(this.btnGenerate, null, null, null, null, null, null, btnGenerateStyle, null, null);
         }
         // With a null view model, both commands are passed to the adapters as null.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -78,7 +78,7 @@ public class CustomViewsTest {
         assertEquals(0, bitmap.getPixel(2, 77));
 
         TextCard text = new TextCard(context, card("0px", "0"));
-        com.norlania.cardviews.b_2.a(text, null, null, null, null, null, null, "12.5,2,#FF9AC1,#FF6D98,2,0,1", null, null);
+        com.norlania.cardviews.CardStyleBindingAdapter.setCardStyle(text, null, null, null, null, null, null, "12.5,2,#FF9AC1,#FF6D98,2,0,1", null, null);
         bitmap = render(text, 400, 100);
         assertEquals(0, bitmap.getPixel(0, 0));
         assertNear(0xFFFF9AC1, bitmap.getPixel(1, 50));

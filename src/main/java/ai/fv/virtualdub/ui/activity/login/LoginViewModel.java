@@ -165,7 +165,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             toast("请阅读并下方协议并勾选！");
             return;
         }
-        x0.a_2.c();
+        x0.WeChatLogin.login();
     }
 
 

@@ -12,10 +12,10 @@ import androidx.databinding.BindingAdapter;
  * left-to-right gradient with rounded corners. The fields marked _ and the other arguments
  * (null at the one call site) are not read.
  */
-public class b_2 {
+public class CardStyleBindingAdapter {
     @BindingAdapter(value = {"cardStyleArg1", "cardStyleArg2", "cardStyleArg3", "cardStyleArg4", "cardStyleArg5",
             "cardStyleArg6", "cardStyle", "cardStyleArg8", "cardStyleArg9"}, requireAll = false)
-    public static void a(View view, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, String style, Object p8, Object p9) {
+    public static void setCardStyle(View view, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, String style, Object p8, Object p9) {
         if (style == null) {
             return;
         }

@@ -6,13 +6,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * WeChat login: c() asks WeChat for an auth code, which comes back through WXEntryActivity as a
+ * WeChat login: login() asks WeChat for an auth code, which comes back through WXEntryActivity as a
  * WeiXin message.
  */
-public class a_2 {
+public class WeChatLogin {
     private static final String APP_ID = "YOUR_WECHAT_APP_ID";
 
-    public static void c() {
+    public static void login() {
         IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), APP_ID, true);
         api.registerApp(APP_ID);
         SendAuth.Req req = new SendAuth.Req();
