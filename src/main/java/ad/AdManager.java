@@ -34,7 +34,7 @@ public class AdManager {
             listener.onLoad("onAdLoadFail", error);
             return;
         }
-        TTAdSdk.getAdManager().createAdNative(activity).loadSplashAd(new AdSlot.Builder().g(codeId).build(),
+        TTAdSdk.getAdManager().createAdNative(activity).loadSplashAd(new AdSlot.Builder().setCodeId(codeId).build(),
                 new TTAdNative.CSJSplashAdListener() {
                     @Override
                     public void b(CSJSplashAd ad) {

@@ -1,5 +1,5 @@
 // Stand-in for the Pangle ad SDK's request description com.bytedance.sdk.openadsdk.AdSlot and its
-// Builder (g = set code id, under its obfuscated name).
+// Builder.
 package com.bytedance.sdk.openadsdk;
 
 public final class AdSlot {
@@ -16,7 +16,7 @@ public final class AdSlot {
     public static final class Builder {
         private String codeId;
 
-        public Builder g(String codeId) {
+        public Builder setCodeId(String codeId) {
             this.codeId = codeId;
             return this;
         }

@@ -11,11 +11,10 @@ public interface CSJSplashAd {
 
     s3.b_2 getMediationManager();
 
-    /** a = shown, b = clicked (obfuscated names). */
     interface SplashAdListener {
-        void a(CSJSplashAd ad);
+        void onSplashAdShow(CSJSplashAd ad);
 
-        void b(CSJSplashAd ad);
+        void onSplashAdClick(CSJSplashAd ad);
 
         void onSplashAdClose(CSJSplashAd ad, int closeType);
     }

@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
         try {
             TTAdSdk.getAdManager().createAdNative(this).loadSplashAd(
                     new AdSlot.Builder()
-                            .g(CODE_ID)
+                            .setCodeId(CODE_ID)
                             .setExpressViewAcceptedSize(h_2.b(ScreenUtils.a()),
                                     h_2.b(ScreenUtils.b()))
                             .setImageAcceptedSize(ScreenUtils.c(), ScreenUtils.b())
@@ -129,7 +129,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
         ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
 
             @Override
-            public void a(CSJSplashAd shownAd) {
+            public void onSplashAdShow(CSJSplashAd shownAd) {
                 s3.b_2 mediationManager = ad.getMediationManager();
                 if (mediationManager != null && mediationManager.getShowEcpm() != null) {
                     a_2 showEcpm = mediationManager.getShowEcpm();
@@ -138,7 +138,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
             }
 
             @Override
-            public void b(CSJSplashAd ad) {
+            public void onSplashAdClick(CSJSplashAd ad) {
                 LogUtils.i("cs==onSplashAdClick");
             }
 
