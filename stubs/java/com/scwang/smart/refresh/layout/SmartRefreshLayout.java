@@ -1,5 +1,5 @@
-// Replaces SmartRefreshLayout (io.github.scwang90 refresh-layout-kernel), whose listener types the code uses
-// under renamed/obfuscated copies (k5.e, k5.OnLoadMoreListener, h5.f_2, h5.RefreshLayout).
+// Replaces SmartRefreshLayout (io.github.scwang90 refresh-layout-kernel) with its RefreshLayout interface and
+// its OnRefreshListener/OnLoadMoreListener.
 // A FrameLayout around its first child (the content): pulling the content down at its top starts a refresh,
 // pulling it up at its end (or scrolling a RecyclerView to its end with auto load-more on) starts a load-more;
 // autoRefresh()/autoLoadMore() start them from code. A spinner shows while either runs.
@@ -17,17 +17,16 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import h5.f_2;
-import k5.e;
-
-public class SmartRefreshLayout extends FrameLayout implements f_2 {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private View content;
     private ProgressBar header;
     private ProgressBar footer;
     private OnRefreshListener refreshListener;
-    private e loadMoreListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean enableAutoLoadMore = true;
@@ -81,7 +80,7 @@ public class SmartRefreshLayout extends FrameLayout implements f_2 {
         refreshListener = listener;
     }
 
-    public void setOnLoadMoreListener(e listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 

@@ -1,8 +1,8 @@
 // Replaces SmartRefreshLayout's OnRefreshListener (com.scwang.smart.refresh.layout.listener).
 package com.scwang.smart.refresh.layout.listener;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface OnRefreshListener {
-    void onRefresh(f_2 refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }

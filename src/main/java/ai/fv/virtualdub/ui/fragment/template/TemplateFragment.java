@@ -21,13 +21,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.e0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import h5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import i4.OnItemClickListener;
 
 import java.util.ArrayList;
-
-import k5.OnLoadMoreListener;
 
 /**
  * 模板

@@ -18,16 +18,15 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
-import h5.f_2;
-
-import k5.e;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Paged list of the user's works in a two-column staggered grid, with pull-to-refresh and auto
- * load-more; it implements e so it can receive the refresh layout's load-more callback.
+ * load-more; it implements OnLoadMoreListener so it can receive the refresh layout's load-more callback.
  */
 public class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding, MyWorkViewModel>
-        implements e {
+        implements OnLoadMoreListener {
 
     private WorkAndCollectAdapter mAdapter;
     /**
@@ -168,7 +167,7 @@ public class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding, MyWorkVi
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (hasMore) {
             // The next page is one past the last page requested, e.g. 3 after pages 1 and 2.
             loadData(currentPage + 1);

@@ -21,15 +21,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.e0;
 import com.blankj.utilcode.util.p;
 
-import h5.f_2;
-
-import k5.e;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Paged grid of favourited templates. Pull-to-refresh belongs to the parent fragment; this
  * fragment only handles load-more.
  */
-public class CollectFragment extends BaseFragment<FragmentCollectBinding, CollectFragmentViewModel> implements e {
+public class CollectFragment extends BaseFragment<FragmentCollectBinding, CollectFragmentViewModel> implements OnLoadMoreListener {
     private CollectAdapter mCollectAdapter;
     private CenterViewModel parentViewModel;
     /**
@@ -144,7 +143,7 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
     }
     
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // With hasMore true, page 1 leads to a request for page 2, and so on.
         if (hasMore) {
             loadData(currentPage + 1);

@@ -23,15 +23,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e0;
 
-import h5.f_2;
-
-import k5.e;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Paged grid of the user's works. Pull-to-refresh belongs to the parent; items still processing
  * cannot be opened.
  */
-public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragmentViewModel> implements e {
+public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragmentViewModel> implements OnLoadMoreListener {
     private WorkAndCollectAdapter mAdapter;
     private CenterViewModel parentViewModel;
     /**
@@ -156,7 +155,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
     }
     
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests currentPage + 1, relying on currentPage matching the last page that was loaded.
         if (hasMore){
             loadData(currentPage + 1);

@@ -1,0 +1,8 @@
+// Replaces SmartRefreshLayout's OnLoadMoreListener (com.scwang.smart.refresh.layout.listener).
+package com.scwang.smart.refresh.layout.listener;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore(RefreshLayout refreshLayout);
+}
