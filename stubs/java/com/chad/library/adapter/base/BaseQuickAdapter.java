@@ -11,17 +11,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
+import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
-
-import i4.OnItemChildClickListener;
-import i4.OnItemClickListener;
-import k4.h_2;
 
 public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
@@ -34,7 +33,7 @@ public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> ex
 
     public BaseQuickAdapter(int layoutResId) {
         this.layoutResId = layoutResId;
-        draggableModule = this instanceof h_2 ? new BaseDraggableModule(this) : null;
+        draggableModule = this instanceof DraggableModule ? new BaseDraggableModule(this) : null;
     }
 
     protected abstract void convert(VH holder, T item);

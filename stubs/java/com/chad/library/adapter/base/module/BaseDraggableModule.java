@@ -1,6 +1,6 @@
-// Replaces BaseRecyclerViewAdapterHelper's module.BaseDraggableModule, called under obfuscated member names:
-// s(boolean) = enable drag, v(i4.e) = set the drag listener. Long-pressing an item drags it (ItemTouchHelper),
-// moving it in the adapter's data.
+// Replaces BaseRecyclerViewAdapterHelper's module.BaseDraggableModule: setDragEnabled(boolean) enables drag,
+// setOnItemDragListener sets the drag listener. Long-pressing an item drags it (ItemTouchHelper), moving it in
+// the adapter's data.
 package com.chad.library.adapter.base.module;
 
 import androidx.annotation.NonNull;
@@ -8,25 +8,24 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 import java.util.Collections;
-
-import i4.e;
 
 public class BaseDraggableModule {
     private final BaseQuickAdapter<?, ?> adapter;
     private boolean dragEnabled;
-    private e listener;
+    private OnItemDragListener listener;
 
     public BaseDraggableModule(BaseQuickAdapter<?, ?> adapter) {
         this.adapter = adapter;
     }
 
-    public void s(boolean enabled) {
+    public void setDragEnabled(boolean enabled) {
         dragEnabled = enabled;
     }
 
-    public void v(e onItemDragListener) {
+    public void setOnItemDragListener(OnItemDragListener onItemDragListener) {
         listener = onItemDragListener;
     }
 
@@ -56,7 +55,7 @@ public class BaseDraggableModule {
                 }
                 adapter.notifyItemMoved(from, to);
                 if (listener != null) {
-                    listener.b(source, from, target, to);
+                    listener.onItemDragMoving(source, from, target, to);
                 }
                 return true;
             }
@@ -65,7 +64,7 @@ public class BaseDraggableModule {
             public void onSelectedChanged(RecyclerView.ViewHolder vh, int actionState) {
                 super.onSelectedChanged(vh, actionState);
                 if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && vh != null && listener != null) {
-                    listener.a(vh, vh.getBindingAdapterPosition());
+                    listener.onItemDragStart(vh, vh.getBindingAdapterPosition());
                 }
             }
 
@@ -73,7 +72,7 @@ public class BaseDraggableModule {
             public void clearView(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder vh) {
                 super.clearView(rv, vh);
                 if (listener != null) {
-                    listener.c(vh, vh.getBindingAdapterPosition());
+                    listener.onItemDragEnd(vh, vh.getBindingAdapterPosition());
                 }
             }
 

@@ -32,7 +32,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 
-import i4.e;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,25 +175,25 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, AlbumViewM
 
     private void initSelectedList() {
         selectedAdapter = new SelectedPhotoAdapter();
-        selectedAdapter.getDraggableModule().s(true);
+        selectedAdapter.getDraggableModule().setDragEnabled(true);
         binding.recyclerViewSelected.setAdapter(selectedAdapter);
 
         // The drag callbacks fade the item background to black while it is held and back to light
         // grey when it is released.
-        selectedAdapter.getDraggableModule().v(new e() {
+        selectedAdapter.getDraggableModule().setOnItemDragListener(new OnItemDragListener() {
             @Override
-            public void a(RecyclerView.ViewHolder holder, int pos) {
+            public void onItemDragStart(RecyclerView.ViewHolder holder, int pos) {
                 // 拖拽开始动画
                 animateBackground(holder.itemView, Color.rgb(245, 245, 245), Color.BLACK);
             }
 
             @Override
-            public void b(RecyclerView.ViewHolder holder, int fromPos, RecyclerView.ViewHolder target, int toPos) {
+            public void onItemDragMoving(RecyclerView.ViewHolder holder, int fromPos, RecyclerView.ViewHolder target, int toPos) {
                 LogUtils.i("drag move: " + fromPos + " → " + toPos);
             }
 
             @Override
-            public void c(RecyclerView.ViewHolder holder, int pos) {
+            public void onItemDragEnd(RecyclerView.ViewHolder holder, int pos) {
                 // 拖拽结束动画
                 animateBackground(holder.itemView, Color.BLACK, Color.rgb(245, 245, 245));
             }

@@ -8,16 +8,15 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.luck.picture.lib.entity.LocalMedia;
-
-import k4.h_2;
 
 /**
  * Adapter for the strip of selected photos. Taps on the delete icon are reported as child clicks
  * for the owner to handle.
  */
-public class SelectedPhotoAdapter extends BaseQuickAdapter<LocalMedia, BaseDataBindingHolder<ItemSelectedPhotoBinding>> implements h_2 {
+public class SelectedPhotoAdapter extends BaseQuickAdapter<LocalMedia, BaseDataBindingHolder<ItemSelectedPhotoBinding>> implements DraggableModule {
 
     public SelectedPhotoAdapter() {
         super(R.layout.item_selected_photo);

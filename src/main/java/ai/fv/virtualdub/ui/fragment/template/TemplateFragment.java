@@ -20,11 +20,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.e0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-
-import i4.OnItemClickListener;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,5 @@
-// Replaces BaseRecyclerViewAdapterHelper's listener.OnItemChildClickListener (package i4 like the other BRVAH listeners).
-package i4;
+// Replaces BaseRecyclerViewAdapterHelper's listener.OnItemChildClickListener.
+package com.chad.library.adapter.base.listener;
 
 import android.view.View;
 

@@ -1,5 +1,5 @@
-// Replaces BaseRecyclerViewAdapterHelper's listener.OnItemClickListener (renamed copy, package i4).
-package i4;
+// Replaces BaseRecyclerViewAdapterHelper's listener.OnItemClickListener.
+package com.chad.library.adapter.base.listener;
 
 import android.view.View;
 
