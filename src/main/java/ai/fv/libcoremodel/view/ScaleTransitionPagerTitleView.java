@@ -17,15 +17,15 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
      * e.g. 0.75 at 0.5 gives 0.875.
      */
     @Override
-    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.c(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         setScaleX(minScale + (1.0f - minScale) * enterPercent);
         setScaleY(minScale + (1.0f - minScale) * enterPercent);
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.d(index, totalCount, enterPercent, leftToRight);
+    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, enterPercent, leftToRight);
         setScaleX(1.0f + (minScale - 1.0f) * enterPercent);
         setScaleY(1.0f + (minScale - 1.0f) * enterPercent);
     }

@@ -19,6 +19,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +43,6 @@ import ai.fv.virtualdub.viewadapter.recyclerview.LayoutManagers;
 import ai.fv.virtualdub.viewadapter.recyclerview.StaggeredGridItemDecoration;
 import ai.fv.virtualdub.viewadapter.recyclerview.ViewAdapter;
 import units.DimensionsKt;
-import v7.TabIndicator;
-import v7.TabNavigatorAdapter;
-import v7.TabTitleView;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutHelpersTest {
@@ -63,10 +63,10 @@ public class LayoutHelpersTest {
         List<ScaleTransitionPagerTitleView> titles = new ArrayList<>();
         CommonNavigator navigator = new CommonNavigator(activity);
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new TabNavigatorAdapter() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             public int getCount() { return pages.size(); }
-            public TabIndicator getIndicator(Context context) { return null; }
-            public TabTitleView getTitleView(Context context, int index) {
+            public IPagerIndicator getIndicator(Context context) { return null; }
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ScaleTransitionPagerTitleView title = new ScaleTransitionPagerTitleView(context);
                 title.setNormalColor(Color.GRAY);
                 title.setSelectedColor(Color.BLACK);

@@ -15,17 +15,17 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import v7.a_2;
-import v7.c_2;
-import v7.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class CommonNavigator extends FrameLayout {
-    private a_2 adapter;
+    private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
     private HorizontalScrollView scrollView;
     private LinearLayout titleContainer;
-    private c_2 indicator;
-    private final List<d_2> titles = new ArrayList<>();
+    private IPagerIndicator indicator;
+    private final List<IPagerTitleView> titles = new ArrayList<>();
     private int currentIndex;
 
     public CommonNavigator(Context context) {
@@ -36,7 +36,7 @@ public class CommonNavigator extends FrameLayout {
         this.adjustMode = adjustMode;
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -48,14 +48,14 @@ public class CommonNavigator extends FrameLayout {
         scrollView.setHorizontalScrollBarEnabled(false);
         scrollView.setFillViewport(adjustMode);
         FrameLayout strip = new FrameLayout(getContext());
-        indicator = adapter == null ? null : adapter.b(getContext());
+        indicator = adapter == null ? null : adapter.getIndicator(getContext());
         if (indicator != null) {
             strip.addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         titleContainer = new LinearLayout(getContext());
-        int count = adapter == null ? 0 : adapter.a();
+        int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
-            d_2 title = adapter.c(getContext(), i);
+            IPagerTitleView title = adapter.getTitleView(getContext(), i);
             titles.add(title);
             titleContainer.addView((View) title, adjustMode
                     ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
@@ -103,9 +103,9 @@ public class CommonNavigator extends FrameLayout {
         currentIndex = position;
         for (int i = 0; i < titles.size(); i++) {
             if (i == position) {
-                titles.get(i).a(i, titles.size());
+                titles.get(i).onSelected(i, titles.size());
             } else {
-                titles.get(i).b(i, titles.size());
+                titles.get(i).onDeselected(i, titles.size());
             }
         }
         if (!adjustMode && position < titleContainer.getChildCount()) {
@@ -118,11 +118,11 @@ public class CommonNavigator extends FrameLayout {
         int total = titles.size();
         for (int i = 0; i < total; i++) {
             if (i == position) {
-                titles.get(i).d(i, total, positionOffset, true);
+                titles.get(i).onLeave(i, total, positionOffset, true);
             } else if (i == position + 1) {
-                titles.get(i).c(i, total, positionOffset, true);
+                titles.get(i).onEnter(i, total, positionOffset, true);
             } else {
-                titles.get(i).d(i, total, 1f, true);
+                titles.get(i).onLeave(i, total, 1f, true);
             }
         }
         if (indicator != null) {

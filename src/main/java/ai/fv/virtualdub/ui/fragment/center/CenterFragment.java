@@ -30,11 +30,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
-
-import v7.c_2;
-import v7.d_2;
 
 /**
  * Profile page: a collapsing header above a two-tab pager (works, favourites) whose toolbar fades
@@ -130,14 +130,14 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
       CommonNavigator commonNavigator = new CommonNavigator(a_2.h());
       // With adjust mode off, tabs keep their natural width instead of splitting the bar evenly.
       commonNavigator.setAdjustMode(false);
-      commonNavigator.setAdapter(new v7.a_2() {
+      commonNavigator.setAdapter(new CommonNavigatorAdapter() {
          @Override
-         public int a() {
+         public int getCount() {
             return CHANNELS.length;
          }
 
          @Override
-         public d_2 c(Context context, int index) {
+         public IPagerTitleView getTitleView(Context context, int index) {
             SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
             simplePagerTitleView.setText(CHANNELS[index]);
 
@@ -156,7 +156,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
          }
 
          @Override
-         public c_2 b(Context context) {
+         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(2);
             indicator.setColors(e0.a().getColor(R.color.color_red_ff567e));

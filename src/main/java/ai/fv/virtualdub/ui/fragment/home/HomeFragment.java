@@ -43,11 +43,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-
-import v7.TabIndicator;
-import v7.TabNavigatorAdapter;
-import v7.TabTitleView;
 
 /**
  * @Description: 首页fragment
@@ -197,14 +196,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         mTemplateTag.addAll(tags);
         CommonNavigator commonNavigator = new CommonNavigator(a_2.h());
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new TabNavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tags.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setColors(Utils.getApp().getColor(R.color.black_333));
@@ -215,7 +214,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setText(tags.get(index).getTag_name());
                 titleView.setTextSize((float) 16);

@@ -13,7 +13,9 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-public class LinePagerIndicator extends View implements v7.TabIndicator {
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+
+public class LinePagerIndicator extends View implements IPagerIndicator {
     private static final ArgbEvaluator EVALUATOR = new ArgbEvaluator();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF line = new RectF();

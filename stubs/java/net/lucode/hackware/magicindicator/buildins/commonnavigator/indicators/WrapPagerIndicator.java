@@ -12,7 +12,9 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-public class WrapPagerIndicator extends View implements v7.TabIndicator {
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+
+public class WrapPagerIndicator extends View implements IPagerIndicator {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
     private List<Rect> contents = Collections.emptyList();

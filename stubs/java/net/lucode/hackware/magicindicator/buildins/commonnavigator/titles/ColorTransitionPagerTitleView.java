@@ -1,5 +1,5 @@
 // Replaces MagicIndicator's ColorTransitionPagerTitleView: a SimplePagerTitleView whose colour blends between
-// the normal and the selected colour as the pager scrolls (c = entering, d = leaving, obfuscated names).
+// the normal and the selected colour as the pager scrolls (onEnter, onLeave).
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.animation.ArgbEvaluator;
@@ -13,12 +13,12 @@ public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         setTextColor((int) EVALUATOR.evaluate(enterPercent, normalColor, selectedColor));
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         setTextColor((int) EVALUATOR.evaluate(leavePercent, selectedColor, normalColor));
     }
 }

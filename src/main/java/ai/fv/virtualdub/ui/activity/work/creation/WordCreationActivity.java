@@ -20,21 +20,20 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.e0;
 import com.blankj.utilcode.util.h_2;
 
-import net.lucode.hackware.magicindicator.a_2;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
-
-import v7.TabIndicator;
-import v7.TabNavigatorAdapter;
-import v7.TabTitleView;
 
 public class WordCreationActivity extends BaseActivity<ActivityWordCreationBinding, WordCreationViewModel> {
 
 
     private final static String EXTRA_BEAN = "WorkItem";
     private final static String[] CHANNELS = new String[]{"原图", "处理后"};
-    private final a_2 mFragmentContainerHelper = new a_2();
+    private final FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
 
 
     /**
@@ -87,7 +86,7 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
         // The helper is moved to the emitted index without animation, and the watermark bitmap is
         // re-applied on every emission. Whether it is visible is set separately in onTabClick.
         viewModel.uc.imgMode.observe(this, integer -> {
-            mFragmentContainerHelper.j(integer, false);
+            mFragmentContainerHelper.handlePageSelected(integer, false);
             Bitmap logoBit = BitmapFactory.decodeResource(getResources(), R.drawable.icon_watermark);
             binding.cardImage.setWatermarkBitmap(logoBit);
         });
@@ -99,14 +98,14 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
      */
     private void initTabIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(com.blankj.utilcode.util.a_2.h());
-        commonNavigator.setAdapter(new TabNavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return CHANNELS.length;
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 simplePagerTitleView.setText(CHANNELS[index]);
                 simplePagerTitleView.setTextSize(12);
@@ -117,7 +116,7 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
                 indicator.setFillColor(Color.parseColor("#36ffffff"));
                 indicator.setVerticalPadding(h_2.a(3));
@@ -128,7 +127,7 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
             // shown by the view model, and the watermark. The watermark is shown on every tab
             // except index 0, the original.
             private void onTabClick(int i, View view) {
-                mFragmentContainerHelper.i(i);
+                mFragmentContainerHelper.handlePageSelected(i);
                 viewModel.switchImg(i);
                 binding.cardImage.setShowWatermark(i != 0);
             }
@@ -137,7 +136,7 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
         binding.magicIndicator.setNavigator(commonNavigator);
         // Attaches the helper to the indicator after the navigator is set, so that later position
         // changes update it.
-        mFragmentContainerHelper.d(binding.magicIndicator);
+        mFragmentContainerHelper.attachMagicIndicator(binding.magicIndicator);
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Replaces MagicIndicator's FragmentContainerHelper under its obfuscated name a_2: drives attached
-// MagicIndicators without a pager. d(MagicIndicator) attaches one; i(index) selects a tab with a short
-// animated move of the indicator; j(index, smooth) selects it with or without the animation.
+// Replaces MagicIndicator's FragmentContainerHelper: drives attached MagicIndicators without a pager.
+// attachMagicIndicator(MagicIndicator) attaches one; handlePageSelected(index) selects a tab with a short
+// animated move of the indicator; handlePageSelected(index, smooth) selects it with or without the animation.
 package net.lucode.hackware.magicindicator;
 
 import android.animation.ValueAnimator;
@@ -8,20 +8,20 @@ import android.animation.ValueAnimator;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 {
+public class FragmentContainerHelper {
     private final List<MagicIndicator> indicators = new ArrayList<>();
     private int lastIndex;
     private ValueAnimator animator;
 
-    public void d(MagicIndicator indicator) {
+    public void attachMagicIndicator(MagicIndicator indicator) {
         indicators.add(indicator);
     }
 
-    public void i(int selectedIndex) {
-        j(selectedIndex, true);
+    public void handlePageSelected(int selectedIndex) {
+        handlePageSelected(selectedIndex, true);
     }
 
-    public void j(int selectedIndex, boolean smooth) {
+    public void handlePageSelected(int selectedIndex, boolean smooth) {
         if (animator != null) {
             animator.cancel();
         }
