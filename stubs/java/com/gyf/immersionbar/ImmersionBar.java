@@ -1,6 +1,5 @@
-// Replaces com.gyf.immersionbar.ImmersionBar (ImmersionBar) with the called members, named and
-// obfuscated (m0 status bar colour, N navigation bar colour, o0 dark status bar font, P dark
-// navigation bar icons, F apply): collects the settings and applies them to the activity's Window.
+// Replaces com.gyf.immersionbar.ImmersionBar (ImmersionBar) with the called members: collects the
+// settings and applies them to the activity's Window.
 package com.gyf.immersionbar;
 
 import android.app.Activity;
@@ -41,25 +40,17 @@ public class ImmersionBar {
         return this;
     }
 
-    public ImmersionBar o0(boolean dark) {
-        return statusBarDarkFont(dark);
-    }
-
     public ImmersionBar statusBarColor(int colorRes) {
         statusBarColor = activity.getColor(colorRes);
         return this;
     }
 
-    public ImmersionBar m0(int colorRes) {
-        return statusBarColor(colorRes);
-    }
-
-    public ImmersionBar N(int colorRes) {
+    public ImmersionBar navigationBarColor(int colorRes) {
         navigationBarColor = activity.getColor(colorRes);
         return this;
     }
 
-    public ImmersionBar P(boolean dark) {
+    public ImmersionBar navigationBarDarkIcon(boolean dark) {
         darkNavigationIcon = dark;
         return this;
     }
@@ -115,10 +106,6 @@ public class ImmersionBar {
                         titleBar.getPaddingRight(), titleBar.getPaddingBottom());
             }
         }
-    }
-
-    public void F() {
-        init();
     }
 
     private int statusBarHeight() {

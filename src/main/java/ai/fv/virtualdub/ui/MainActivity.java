@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.e0;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Main screen hosting the home and center tabs as fragments in one container, with the cartoon tab
@@ -223,12 +223,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void onStart() {
         super.onStart();
-        j_2.y0(this)
-                .o0(true)
-                .m0(R.color.TRANSPARENT)
-                .N(R.color.color_white_eeee)
-                .P(true)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.TRANSPARENT)
+                .navigationBarColor(R.color.color_white_eeee)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override

@@ -164,9 +164,9 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .m0(R.color.TRANSPARENT)
-                .N(R.color.TRANSPARENT)
-                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).F();
+                .statusBarColor(R.color.TRANSPARENT)
+                .navigationBarColor(R.color.TRANSPARENT)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init();
     }
 
     @Override
