@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Dirty bits: 0x1 observableList, 0x2 toolbar, 0x4 viewModel, 0x8 full rebind.
@@ -174,7 +174,7 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
 
             // Runs after the layout manager is set, because on a full rebind both blocks run in
             // this order.
-            c_2.a(this.imRV, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.imRV, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
