@@ -1,7 +1,7 @@
-// Replaces DateTimePicker's CardDatePickerDialog (com.loper7) and its builder, called under the obfuscated
-// name CardDatePickerDialog.a_2: n(title), i(default millis), j(display types: 0 year, 1 month, 2 day,
-// 3 hour, 4 minute, 5 second), h(background model: 0 card, else plain), l(max millis), o(wrap the wheels),
-// k(six column labels), m(confirm text, listener of the chosen millis), a() builds the dialog.
+// Replaces DateTimePicker's CardDatePickerDialog (com.loper7) and its Builder: setTitle, setDefaultTime(millis),
+// setDisplayType(0 year, 1 month, 2 day, 3 hour, 4 minute, 5 second), setBackGroundModel(0 card, else plain),
+// setMaxTime(millis), setWrapSelectorWheel, setLabelText(six column labels), setOnChoose(confirm text, listener
+// of the chosen millis), build().
 // The dialog shows one NumberPicker per displayed column, kept within the max time and the month's days.
 package com.loper7.date_time_picker.dialog;
 
@@ -26,13 +26,13 @@ import kotlin.jvm.functions.Function1;
 public class CardDatePickerDialog extends Dialog {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
-    private final a_2 builder;
+    private final Builder builder;
     private final Calendar time = Calendar.getInstance();
     private final Calendar min = new GregorianCalendar(1900, 0, 1);
     private final Calendar max = Calendar.getInstance();
     private final NumberPicker[] pickers = new NumberPicker[FIELDS.length];
 
-    private CardDatePickerDialog(a_2 builder) {
+    private CardDatePickerDialog(Builder builder) {
         super(builder.context);
         this.builder = builder;
         max.setTimeInMillis(builder.maxTime);
@@ -135,7 +135,7 @@ public class CardDatePickerDialog extends Dialog {
         }
     }
 
-    public static class a_2 {
+    public static class Builder {
         private final Context context;
         private String title = "";
         private long defaultTime = System.currentTimeMillis();
@@ -147,52 +147,52 @@ public class CardDatePickerDialog extends Dialog {
         private String chooseText = "确定";
         private Function1<Long, Unit> onChoose;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a_2 n(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
-        public a_2 i(long millis) {
+        public Builder setDefaultTime(long millis) {
             defaultTime = millis;
             return this;
         }
 
-        public a_2 j(int... types) {
+        public Builder setDisplayType(int... types) {
             displayTypes = types;
             return this;
         }
 
-        public a_2 h(int model) {
+        public Builder setBackGroundModel(int model) {
             this.model = model;
             return this;
         }
 
-        public a_2 l(long millis) {
+        public Builder setMaxTime(long millis) {
             maxTime = millis;
             return this;
         }
 
-        public a_2 o(boolean wrapSelectorWheel) {
+        public Builder setWrapSelectorWheel(boolean wrapSelectorWheel) {
             wrap = wrapSelectorWheel;
             return this;
         }
 
-        public a_2 k(String year, String month, String day, String hour, String minute, String second) {
+        public Builder setLabelText(String year, String month, String day, String hour, String minute, String second) {
             labels = new String[]{year, month, day, hour, minute, second};
             return this;
         }
 
-        public a_2 m(String text, Function1<Long, Unit> listener) {
+        public Builder setOnChoose(String text, Function1<Long, Unit> listener) {
             chooseText = text;
             onChoose = listener;
             return this;
         }
 
-        public CardDatePickerDialog a() {
+        public CardDatePickerDialog build() {
             return new CardDatePickerDialog(this);
         }
     }

@@ -103,19 +103,19 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
      * formatted back in that same pattern, so the field always keeps yyyy-MM-dd text.
      */
     private void showDateDialog() {
-        CardDatePickerDialog dialog = new CardDatePickerDialog.a_2(com.blankj.utilcode.util.a_2.h())
-                .n("出生日期")
-                .i(c0.d(birthdayDate.get(), c0.b("yyyy-MM-dd")))
-                .j(0, 1, 2)
-                .h(0)
-                .l(c0.a())
-                .o(false)
-                .k(" ", "月", "  ", "", "", "")
-                .m("确认", (millis) -> {
+        CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(com.blankj.utilcode.util.a_2.h())
+                .setTitle("出生日期")
+                .setDefaultTime(c0.d(birthdayDate.get(), c0.b("yyyy-MM-dd")))
+                .setDisplayType(0, 1, 2)
+                .setBackGroundModel(0)
+                .setMaxTime(c0.a())
+                .setWrapSelectorWheel(false)
+                .setLabelText(" ", "月", "  ", "", "", "")
+                .setOnChoose("确认", (millis) -> {
                     birthdayDate.set(c0.c(millis, c0.b("yyyy-MM-dd")));
                     return null;
                 })
-                .a();
+                .build();
         dialog.show();
     }
 
