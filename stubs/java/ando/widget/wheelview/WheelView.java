@@ -1,6 +1,6 @@
-// Replaces the ando WheelView (ando.widget.wheelview), called by app.wheel.scroll.ScrollHandler/ScrollTask under
-// obfuscated member names: a() stops a running fling, d() tells whether the wheel loops, f() reports the
-// selected item, i(ACTION) snaps the wheel to the nearest item. A vertical wheel of text items: dragging
+// Replaces the ando WheelView (ando.widget.wheelview), called by app.wheel.scroll.ScrollHandler/ScrollTask:
+// cancelFuture() stops a running fling, isLoop() tells whether the wheel loops, onItemSelected() reports the
+// selected item, smoothScroll(ACTION) snaps the wheel to the nearest item. A vertical wheel of text items: dragging
 // scrolls it, a fling runs a ScrollTask on a timer, and it settles on one item.
 package ando.widget.wheelview;
 
@@ -103,7 +103,7 @@ public class WheelView extends View {
         return handler;
     }
 
-    public void a() {
+    public void cancelFuture() {
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -111,24 +111,24 @@ public class WheelView extends View {
     }
 
     private void stop() {
-        a();
+        cancelFuture();
         if (snapAnimator != null) {
             snapAnimator.cancel();
         }
     }
 
     /** This wheel stops at its first and last items (it does not loop). */
-    public boolean d() {
+    public boolean isLoop() {
         return false;
     }
 
-    public void f() {
+    public void onItemSelected() {
         if (listener != null && !items.isEmpty()) {
             listener.onItemSelected(getCurrentItem());
         }
     }
 
-    public void i(ACTION action) {
+    public void smoothScroll(ACTION action) {
         stop();
         if (items.isEmpty()) {
             return;
@@ -169,7 +169,7 @@ public class WheelView extends View {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                i(ACTION.DAGGLE);
+                smoothScroll(ACTION.DAGGLE);
                 break;
         }
         return true;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Bound to the main looper, so the redraws that ScrollTask asks for from its Timer thread run on
- * the UI thread. The codes must match ScrollTask: 1000 redraw, 2000 end of fling, 3000 f().
+ * the UI thread. The codes must match ScrollTask: 1000 redraw, 2000 end of fling, 3000 onItemSelected().
  */
 public final class ScrollHandler extends Handler {
 
@@ -27,10 +27,10 @@ public final class ScrollHandler extends Handler {
                 wheelView.invalidate();
                 break;
             case 2000:
-                wheelView.i(WheelView.ACTION.FLING);
+                wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
             case 3000:
-                wheelView.f();
+                wheelView.onItemSelected();
                 break;
         }
     }

@@ -37,7 +37,7 @@ public final class ScrollTask extends TimerTask {
         // At speeds of 20 or less the fling ends. Message 2000 makes ScrollHandler run the FLING
         // action.
         if (Math.abs(currentVelocity) >= 0F && Math.abs(currentVelocity) <= 20F) {
-            wheelView.a();
+            wheelView.cancelFuture();
             // handled by ScrollHandler: smooth scroll
             wheelView.getHandler().sendEmptyMessage(2000);
             return;
@@ -48,10 +48,10 @@ public final class ScrollTask extends TimerTask {
         int distance = (int) (currentVelocity / 100F);
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - distance);
 
-        // When d() is false, the scroll is held between item 0 (top) and the last item (bottom).
+        // When isLoop() is false, the scroll is held between item 0 (top) and the last item (bottom).
         // Within a quarter item of an edge, the limit moves to the position before this step.
         // Crossing it snaps back and bounces at ±40.
-        if (!wheelView.d()) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float top = (-wheelView.getInitPosition()) * itemHeight;
             float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;
