@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import callback.SSeHttpCallBack;
 
@@ -73,7 +73,7 @@ public class SSEController {
                 RealEventSource realEventSource = new RealEventSource(request, new EventSourceListener() {
                     @Override
                     public void onEvent(@NonNull EventSource eventSource, @Nullable String id, @Nullable String type, @NonNull String data) {
-                        p.i("data=" + data + "---tye=" + type);
+                        LogUtils.i("data=" + data + "---tye=" + type);
                         // Each event's data is parsed as AiMsg; the callback is invoked on the
                         // main thread and only for successful messages.
                         AiMsg aiMsg = l_2.d(data, AiMsg.class);

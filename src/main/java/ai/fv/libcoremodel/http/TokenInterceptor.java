@@ -3,7 +3,7 @@ package ai.fv.libcoremodel.http;
 import ai.fv.libcoremodel.entity.LoginBean;
 import ai.fv.libcoremodel.manage.SystemStateJudge;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public class TokenInterceptor implements Interceptor {
         // Only 401 triggers a refresh; the first response is closed before retrying so its
         // connection is released.
         okhttp3.Response response = chain.proceed(request);
-        p.i("ResponseCode=" + response.code());
+        LogUtils.i("ResponseCode=" + response.code());
         // 401：刷新 Token 后重试请求
         if (response.code() == 401) {
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import callback.SSeHttpCallBack;
 import v6.b_2;
@@ -108,7 +108,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         instance.onSSeCallBack(new SSeHttpCallBack() {
             @Override
             public void onReceive(int content) {
-                p.i("content=" + content);
+                LogUtils.i("content=" + content);
                 // Each SSE value is passed on under the "update_work" token for other screens to
                 // react to.
                 Messenger.getDefault().send(content, "update_work");

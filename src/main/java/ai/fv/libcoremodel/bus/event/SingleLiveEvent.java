@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -35,7 +35,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         // Every observer shares one pending flag, so with several observers only the first to run
         // receives the value.
         if (hasActiveObservers()) {
-            p.J(TAG, "Multiple observers registered but only one will be notified of changes.");
+            LogUtils.wTag(TAG, "Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, t -> {
             // Clearing the flag atomically stops a later observer or a lifecycle re-delivery from

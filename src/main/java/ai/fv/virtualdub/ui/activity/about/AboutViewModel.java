@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.e0;
 import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
 
 import phone.TelephoneHelper;
@@ -138,12 +138,12 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     private void versionCheck() {
         addSubscribe(HttpWrapper.versionCheck().s(b_2.e())
                 .z(res -> {
-                    p.i("新版本=" + res.getVersionName());
+                    LogUtils.i("新版本=" + res.getVersionName());
                     isUpdateVersion.set(true);
                     mVersionBean = res;
                 }, err -> {
                     isUpdateVersion.set(false);
-                    p.k(err.getMessage());
+                    LogUtils.e(err.getMessage());
                 })
         );
     }

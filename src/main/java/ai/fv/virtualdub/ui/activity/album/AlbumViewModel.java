@@ -357,7 +357,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                     }
                     return fileUrl;
                 } catch (AmazonClientException e) {
-                    LogUtils.k("S3 upload failed: " + e.getMessage());
+                    LogUtils.e("S3 upload failed: " + e.getMessage());
                     // Rethrown so that ThreadUtils routes the failure to onFail instead of
                     // onSuccess.
                     throw new RuntimeException(e);
@@ -381,7 +381,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 // are kept but never submitted, because the count no longer reaches the total.
                 isVisibleProgress.set(false);
                 toastMessage.setValue("图片上传失败，请重试");
-                LogUtils.k("Upload error: " + t.getMessage());
+                LogUtils.e("Upload error: " + t.getMessage());
             }
         });
     }
@@ -419,7 +419,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 }, throwable -> {
                     isVisibleProgress.set(false);
                     toastMessage.setValue("任务提交失败，请重试");
-                    LogUtils.k("Submit template error: " + throwable.getMessage());
+                    LogUtils.e("Submit template error: " + throwable.getMessage());
                 }));
     }
 
@@ -441,7 +441,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 }, throwable -> {
                     isVisibleProgress.set(false);
                     toastMessage.setValue("任务提交失败，请重试");
-                    LogUtils.k("Submit menu error: " + throwable.getMessage());
+                    LogUtils.e("Submit menu error: " + throwable.getMessage());
                 }));
     }
 

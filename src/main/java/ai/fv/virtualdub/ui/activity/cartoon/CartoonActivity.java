@@ -24,7 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.e0;
 import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Screen for choosing a cartoon style: a big-image ViewPager2 and a thumbnail strip are kept in
@@ -260,7 +260,7 @@ public class CartoonActivity extends BaseActivity<ActivityCartoonBinding, Cartoo
 
         // styleList 数据就绪后，初始化大图和缩略图
         viewModel.getStyleList().observe(this, list -> {
-            p.i("list=" + list.size());
+            LogUtils.i("list=" + list.size());
             bigImageAdapter.setData(list);
             thumbnailAdapter.setData(list);
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import command.BindingAction;
 import command.BindingCommand;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class CartoonViewModel extends ToolbarViewModel<DataRepository> {
         List<HomeMenu.GridMenuAttrInfo> list = homeMenu.getGridMenuAttrInfo();
         // Assumes getGridMenuAttrInfo returns a non-null list; an empty list leaves styleList
         // unset, so the screen stays empty.
-        p.i(list.size());
+        LogUtils.i(list.size());
         if (list.isEmpty()) {
             return;
         }
@@ -171,7 +171,7 @@ public class CartoonViewModel extends ToolbarViewModel<DataRepository> {
             // The chosen style's attr_id is written into the shared menu object, and that object
             // is then passed to the album screen.
             mHomeMenu.setAttr_id(gridMenuAttrInfo.getAttr_id());
-            p.i(gridMenuAttrInfo.getAttr_id());
+            LogUtils.i(gridMenuAttrInfo.getAttr_id());
         }
         AlbumActivity.startFromMenu(mHomeMenu);
     }

@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -266,7 +266,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
             putObjectRequest.setCannedAcl(CannedAccessControlList.PublicRead);
             putObjectRequest.setStorageClass("STANDARD_IA");
             PutObjectResult putObjectResult = S3Config.getClient().putObject(putObjectRequest);
-            p.i(new Object[]{putObjectResult.getETag()});
+            LogUtils.i(new Object[]{putObjectResult.getETag()});
             // The profile update is posted back to the UI thread, and only after putObject
             // returned, so the server never gets a URL for an object not yet stored.
             ThreadUtils.runOnUiThread(new Runnable() {
@@ -296,7 +296,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
 
                     Messenger.getDefault().sendNoMsg("user_update");
                 }, throwable -> {
-                    p.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -318,7 +318,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
 
                     Messenger.getDefault().sendNoMsg("user_update");
                 }, throwable -> {
-                    p.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 

@@ -21,7 +21,7 @@ import command.BindingAction;
 import command.BindingCommand;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import listener.ButtonListener;
 
@@ -85,7 +85,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
                 .s(v6.b_2.e())
                 .z(response -> {
                     mobile.set(PhoneFormatUtils.formatPhone(response.getDetail().getPhone()));
-                }, throwable -> p.k(throwable.getMessage())));
+                }, throwable -> LogUtils.e(throwable.getMessage())));
 
     }
 
@@ -167,7 +167,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
                     quitLogin();
                 }, throwable -> {
                     toast(throwable.getMessage());
-                    p.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
 
     }

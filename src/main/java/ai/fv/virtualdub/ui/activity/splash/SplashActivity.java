@@ -85,7 +85,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
                         public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                             // The log says timeout, but this is the render failure callback;
                             // either way the user proceeds.
-                            LogUtils.k("SplashAd", "Load Timeout");
+                            LogUtils.e("SplashAd", "Load Timeout");
                             goToNextPage();
                         }
 
@@ -101,7 +101,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
 
                         @Override
                         public void onSplashLoadFail(CSJAdError error) {
-                            LogUtils.k("SplashAd", "Load Fail: " + error.getCode() + " " + error.getMsg());
+                            LogUtils.e("SplashAd", "Load Fail: " + error.getCode() + " " + error.getMsg());
                             goToNextPage();
                         }
                     },

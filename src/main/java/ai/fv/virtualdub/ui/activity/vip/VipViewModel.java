@@ -29,7 +29,7 @@ import vip.VipViewModel2;
 import wxpay.WxPayHelper;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -118,7 +118,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     private void getGoodData() {
         addSubscribe(HttpWrapper.goods()
                 .s(v6.b_2.e())
-                .z(vipResponse -> setGoods(vipResponse), throwable -> p.k(throwable.getMessage())));
+                .z(vipResponse -> setGoods(vipResponse), throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     /**
@@ -130,7 +130,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
                 .s(v6.b_2.e())
                 .z(wxPayResponse -> patWx(wxPayResponse), throwable -> {
                     dismissDialog();
-                    p.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -151,7 +151,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
                     }
                 }, throwable -> {
                     dismissDialog();
-                    p.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 

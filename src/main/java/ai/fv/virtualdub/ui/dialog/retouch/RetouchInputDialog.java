@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
@@ -61,7 +61,7 @@ public class RetouchInputDialog extends BaseBottomDialogFragment<RetouchInputDia
         if (!TextUtils.isEmpty(mParam1)) {
             viewModel.inputText.set(mParam1);
         }
-        p.i(mParam1);
+        LogUtils.i(mParam1);
 
     }
 

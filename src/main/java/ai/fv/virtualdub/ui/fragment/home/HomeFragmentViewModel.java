@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 import command.BindingAction;
 import command.BindingCommand;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -61,7 +61,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
                 .z(response -> {
                     mTemplateTag = response.getDetail();
                     uc.templateTags.setValue(mTemplateTag);
-                }, throwable -> p.k(throwable.getMessage())));
+                }, throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     /**
@@ -70,7 +70,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
     private void getBanner() {
         addSubscribe(HttpWrapper.getHomeBanner()
                 .s(b_2.e())
-                .z(response -> {uc.bannerList.setValue(response.getDetail());}, throwable -> p.k(throwable.getMessage())));
+                .z(response -> {uc.bannerList.setValue(response.getDetail());}, throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     /**
@@ -85,7 +85,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
                     // only the menu request, not the banner or tag requests.
                     isFreshEnable.set(false);
                 }, throwable -> {
-                    p.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                     isFreshEnable.set(false);
                 }));
     }
@@ -156,8 +156,8 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
     }
 
     public void onBannerClick(HomeBannerDetails item) {
-        p.i(item.getBanner_name());
-        p.i(item.getRedirect_path_name());
+        LogUtils.i(item.getBanner_name());
+        LogUtils.i(item.getRedirect_path_name());
         // A banner either opens a web page or jumps to a home menu found by name.
         if (item.isUrl()) {
             WebActivity.start(item.getBanner_name(), item.getRedirect_path());

@@ -13,7 +13,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class TemplateFragmentViewModel extends BaseViewModel<DataRepository> {
                     // Posted rather than set, so it reaches observers after the list update, for
                     // example 7 items gives false and 10 gives true.
                     hasMore.postValue(resTemplateBeans.size() == PAGE_SIZE);
-                }, e -> p.k(e.getMessage()))
+                }, e -> LogUtils.e(e.getMessage()))
                 );
     }
 

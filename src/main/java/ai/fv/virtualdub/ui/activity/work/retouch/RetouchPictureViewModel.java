@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 
@@ -171,7 +171,7 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
                 }, throwable -> {
                     isLoading.set(false);
                     toast("任务提交失败，请重试");
-                    p.k("Submit task error: " + throwable.getMessage());
+                    LogUtils.e("Submit task error: " + throwable.getMessage());
                 }));
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class MyWorkViewModel extends ToolbarViewModel<DataRepository> {
                     // The empty state is only shown when the first page is empty, never for an
                     // empty later page.
                     isEmptyData.set(workItems.isEmpty() && page == 1);
-                }, throwable -> p.k(throwable.getMessage())));
+                }, throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     public void workRetry(int recordId) {
@@ -80,7 +80,7 @@ public class MyWorkViewModel extends ToolbarViewModel<DataRepository> {
                                     Messenger.getDefault().send(0, "update_work");
                                     refresh();
                                 },
-                                throwable -> p.k("Submit menu error: " + throwable.getMessage())));
+                                throwable -> LogUtils.e("Submit menu error: " + throwable.getMessage())));
     }
 
     public void refresh() {

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import h5.f_2;
 
@@ -75,7 +75,7 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
         if (getParentFragment() != null) {
             parentViewModel = new ViewModelProvider(requireParentFragment()).get(CenterViewModel.class);
             parentViewModel.getRefresh().observe(this, v -> {
-                p.i("CollectFragment", "收到刷新回调");
+                LogUtils.i("CollectFragment", "收到刷新回调");
                 loadData(1);
             });
         }

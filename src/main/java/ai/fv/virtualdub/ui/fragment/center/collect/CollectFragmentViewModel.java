@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class CollectFragmentViewModel extends BaseViewModel<DataRepository> {
             }, e -> {
                 // On failure no list or hasMore is posted, so paging state stays as it was.
                 uiEvents.stopRefresh.call();
-                p.k(e.getMessage());
+                LogUtils.e(e.getMessage());
             }));
     }
     

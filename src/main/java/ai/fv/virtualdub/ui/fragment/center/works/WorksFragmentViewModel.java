@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class WorksFragmentViewModel extends BaseViewModel<DataRepository> {
                 // Errors only stop the spinner and are logged; the list and hasMore stay
                 // unchanged.
                 uiEvents.stopRefresh.call();
-                p.k(e.getMessage());
+                LogUtils.e(e.getMessage());
             }));
     }
     
@@ -100,6 +100,6 @@ public class WorksFragmentViewModel extends BaseViewModel<DataRepository> {
             // the retried work.
             Messenger.getDefault().sendNoMsg("user_update");
             refresh();
-        }, throwable -> p.k("Submit menu error: " + throwable.getMessage())));
+        }, throwable -> LogUtils.e("Submit menu error: " + throwable.getMessage())));
     }
 }
