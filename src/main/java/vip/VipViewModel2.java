@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import command.BindingAction;
 import command.BindingCommand;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * List item for one Good. A click reports this item's current position in the parent's
@@ -32,7 +32,7 @@ public class VipViewModel2 extends MultiItemViewModel<VipViewModel>{
 	public ObservableField<Integer> textFlag = new ObservableField<>(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 	public Good good;
 	@SuppressLint("UseCompatLoadingForDrawables")
-	public ObservableField<Drawable> itemBg = new ObservableField<>(e0.a().getDrawable(R.drawable.bg_vip_item_normal));
+	public ObservableField<Drawable> itemBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.bg_vip_item_normal));
 
 	public BindingCommand<Void> onClickCommand = new BindingCommand<>(new BindingAction() {
 		@Override

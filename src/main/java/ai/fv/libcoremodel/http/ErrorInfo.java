@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.resources.StringIds;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonSyntaxException;
 
 import java.net.ConnectException;
@@ -46,7 +46,7 @@ public class ErrorInfo {
     }
 
     public boolean show(int msgId) {
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? e0.a().getString(msgId) : errorMsg);
+        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? Utils.getApp().getString(msgId) : errorMsg);
         return true;
     }
 
@@ -61,7 +61,7 @@ public class ErrorInfo {
         if (throwable instanceof UnknownHostException) {
             // A lookup failure with no connectivity is reported as a network error, otherwise as
             // no network notice from the other string.
-            if (!ExceptionHelper.isNetworkConnected(e0.a())) {
+            if (!ExceptionHelper.isNetworkConnected(Utils.getApp())) {
                 errorMsg = getString(StringIds.network_error);
             } else {
                 errorMsg = getString(StringIds.notify_no_network);
@@ -107,7 +107,7 @@ public class ErrorInfo {
     }
 
     public String getString(int stringId){
-        return e0.a().getString(stringId);
+        return Utils.getApp().getString(stringId);
     }
 
 }

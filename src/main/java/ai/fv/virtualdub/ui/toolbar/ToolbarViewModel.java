@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import command.BindingCommand;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.x;
 
 /**
@@ -25,16 +25,16 @@ import com.blankj.utilcode.util.x;
  */
 public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public ObservableField<String> title = new ObservableField<>("");
-    public ObservableField<Integer> titleColor = new ObservableField<>(e0.a().getColor(R.color.white));
+    public ObservableField<Integer> titleColor = new ObservableField<>(Utils.getApp().getColor(R.color.white));
     public ObservableField<Boolean> isBackVisible = new ObservableField<>(true);
     public ObservableField<Integer> backDrawable = new ObservableField<>(R.drawable.icon_black_back);
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(e0.a().getDrawable(R.color.TRANSPARENT));
+    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(Utils.getApp().getDrawable(R.color.TRANSPARENT));
     public ObservableField<Boolean> isVisibleMenu = new ObservableField<>(false);
     public ObservableField<String> menuText = new ObservableField<>();
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> menuDrawable = new ObservableField<>(e0.a().getDrawable(R.color.transparent));
-    public ObservableField<Integer> menuTextColor = new ObservableField<>(e0.a().getColor(R.color.white));
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(R.color.transparent));
+    public ObservableField<Integer> menuTextColor = new ObservableField<>(Utils.getApp().getColor(R.color.white));
     public ToolbarViewModel toolbarViewModel;
     public ToolbarUiEvents uc = new ToolbarUiEvents();
 

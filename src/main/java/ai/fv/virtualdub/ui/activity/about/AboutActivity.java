@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Static about screen; its behaviour lives in AboutViewModel.
@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.e0;
 public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewModel> {
     @Override
     public AboutViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a()))
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp()))
                 .get(AboutViewModel.class);
     }
 

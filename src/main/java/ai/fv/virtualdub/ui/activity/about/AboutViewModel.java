@@ -20,7 +20,7 @@ import command.BindingCommand;
 
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
@@ -69,7 +69,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(e0.a().getString(R.string.str_privacy_agreement),
+            WebActivity.start(Utils.getApp().getString(R.string.str_privacy_agreement),
                     "https://static.app.example/ai_camera/privacy.html");
         }
     });
@@ -77,7 +77,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> registerClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(e0.a().getString(R.string.str_register_agreement),
+            WebActivity.start(Utils.getApp().getString(R.string.str_register_agreement),
                     "https://static.app.example/ai_camera/contract.html");
         }
     });
@@ -152,7 +152,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // Title joins the about string and the app name with no separator.
-        setTitleText(e0.a().getString(R.string.str_about) + e0.a().getString(R.string.app_name));
+        setTitleText(Utils.getApp().getString(R.string.str_about) + Utils.getApp().getString(R.string.app_name));
     }
 
 }

@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.LogUtils;
 
@@ -49,7 +49,7 @@ public class CartoonActivity extends BaseActivity<ActivityCartoonBinding, Cartoo
 
     @Override
     public CartoonViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(CartoonViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CartoonViewModel.class);
     }
 
     public static void start(HomeMenu homeMenu) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 
 public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> {
     private static final String LINK = "link";
@@ -35,7 +35,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
 
     @Override
     public WebViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(WebViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(WebViewModel.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
@@ -30,7 +30,7 @@ public class ShareDialog extends BaseBottomDialogFragment<ShareDialogBinding, Sh
    public ShareViewModel initViewModel() {
       // The factory is built from the application context, so the view model is scoped to this
       // fragment, not to an activity.
-      ViewModelFactory factory = ViewModelFactory.getInstance(e0.a());
+      ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
       return ViewModelProviders.of(this, factory).get(ShareViewModel.class);
    }
 

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.h_2;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -54,7 +54,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
 
    @Override
    public CenterViewModel initViewModel() {
-      ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(e0.a());
+      ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());
       return ViewModelProviders.of(this, viewModelFactory).get(CenterViewModel.class);
    }
 
@@ -143,9 +143,9 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
 
             simplePagerTitleView.setTextSize(17f);
 
-            simplePagerTitleView.setNormalColor(e0.a().getColor(R.color.color_black_777777));
+            simplePagerTitleView.setNormalColor(Utils.getApp().getColor(R.color.color_black_777777));
 
-            simplePagerTitleView.setSelectedColor(e0.a().getColor(R.color.black_333));
+            simplePagerTitleView.setSelectedColor(Utils.getApp().getColor(R.color.black_333));
 
             simplePagerTitleView.setOnClickListener(v -> onTabClick(index, v));
             return simplePagerTitleView;
@@ -159,7 +159,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
          public c_2 b(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(2);
-            indicator.setColors(e0.a().getColor(R.color.color_red_ff567e));
+            indicator.setColors(Utils.getApp().getColor(R.color.color_red_ff567e));
             // The sizes are given in dp and converted to pixels; mode 2 gives the line its exact
             // set width.
             indicator.setLineWidth(h_2.a(16));

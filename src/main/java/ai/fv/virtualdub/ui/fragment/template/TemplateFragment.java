@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import h5.RefreshLayout;
@@ -118,7 +118,7 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Temp
     @NonNull
     @Override
     public TemplateFragmentViewModel initViewModel() {
-        return ViewModelProviders.of(this,ViewModelFactory.getInstance(e0.a())).get(TemplateFragmentViewModel.class);
+        return ViewModelProviders.of(this,ViewModelFactory.getInstance(Utils.getApp())).get(TemplateFragmentViewModel.class);
     }
 
     /**

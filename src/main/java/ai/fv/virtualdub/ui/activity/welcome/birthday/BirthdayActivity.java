@@ -15,13 +15,13 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 
 public class BirthdayActivity extends BaseActivity<ActivityBrithdayBinding, BirthdayViewModel> {
 
     @Override
     public BirthdayViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(BirthdayViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(BirthdayViewModel.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.h_2;
 
 import net.lucode.hackware.magicindicator.a_2;
@@ -110,8 +110,8 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 simplePagerTitleView.setText(CHANNELS[index]);
                 simplePagerTitleView.setTextSize(12);
-                simplePagerTitleView.setNormalColor(e0.a().getColor(R.color.white));
-                simplePagerTitleView.setSelectedColor(e0.a().getColor(R.color.white));
+                simplePagerTitleView.setNormalColor(Utils.getApp().getColor(R.color.white));
+                simplePagerTitleView.setSelectedColor(Utils.getApp().getColor(R.color.white));
                 simplePagerTitleView.setOnClickListener(view -> onTabClick(index, view));
                 return simplePagerTitleView;
             }
@@ -147,6 +147,6 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
 
     @Override
     public WordCreationViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(WordCreationViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(WordCreationViewModel.class);
     }
 }

@@ -32,7 +32,7 @@ import command.BindingCommand;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.l_2;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
@@ -186,9 +186,9 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
         // together.
         isCreationMode.set(!work.isEditMode());
         if (work.isEditMode()) {
-            creationStr.set(e0.a().getString(R.string.str_edit_again));
+            creationStr.set(Utils.getApp().getString(R.string.str_edit_again));
         } else {
-            creationStr.set(e0.a().getString(R.string.str_sentence_edit));
+            creationStr.set(Utils.getApp().getString(R.string.str_sentence_edit));
         }
         imgUrl.set(work.getGenerate_img());
         // Tells the view the result image is selected, then shows it, so the selector and the
@@ -216,7 +216,7 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
      * 读取该图片的水印选择，默认加水印
      */
     public boolean readWatermarkPref(String url) {
-        SharedPreferences sp = e0.a().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
         // With no saved choice the default is to add the watermark.
         return sp.getBoolean(KEY_WATERMARK_PREFIX + url.hashCode(), true);
     }
@@ -225,7 +225,7 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
      * 保存用户选择
      */
     public void saveWatermarkPref(String url, boolean useWatermark) {
-        SharedPreferences sp = e0.a().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
         sp.edit().putBoolean(KEY_WATERMARK_PREFIX + url.hashCode(), useWatermark).apply();
     }
 
@@ -309,7 +309,7 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
 
     /** 检查该图片是否已经有用户设置过水印选择（用于决定是否弹出下载弹窗） */
     private boolean hasSavedPref(String url) {
-        SharedPreferences sp = e0.a().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
         return sp.contains(KEY_WATERMARK_PREFIX + url.hashCode());
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * 修图页面
@@ -42,7 +42,7 @@ public class RetouchPictureActivity extends BaseActivity<ActivityRetouchPictureB
 
     @Override
     public RetouchPictureViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(e0.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(RetouchPictureViewModel.class);
     }
 

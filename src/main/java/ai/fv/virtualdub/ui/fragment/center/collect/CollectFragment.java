@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
 
 import h5.f_2;
@@ -50,7 +50,7 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
     
     @Override
     public CollectFragmentViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(CollectFragmentViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CollectFragmentViewModel.class);
     }
     
     @Override

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 
 import h5.f_2;
 
@@ -52,7 +52,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
     
     @Override
     public WorksFragmentViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(WorksFragmentViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(WorksFragmentViewModel.class);
     }
     
     @Override
