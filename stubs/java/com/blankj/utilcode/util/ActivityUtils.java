@@ -1,25 +1,38 @@
-// Replaces com.blankj.utilcode.util.ActivityUtils (AndroidUtilCode) with the members the app calls,
-// including the obfuscated c(Class)/m(Class); the work is done by a_2 and the tracker in Utils.
+// Replaces com.blankj.utilcode.util.ActivityUtils (AndroidUtilCode): getTopActivity() top activity,
+// startActivity(Class)/startActivity(Intent) start an activity, finishOtherActivities(Class)
+// finishes every other activity; works from the activity tracker in Utils.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 
 public final class ActivityUtils {
     private ActivityUtils() { }
 
     public static Activity getTopActivity() {
-        return a_2.h();
+        return Utils.topActivity();
     }
 
     public static void startActivity(Class<? extends Activity> clz) {
-        a_2.m(clz);
+        Context context = from();
+        startActivity(new Intent(context, clz));
     }
 
-    public static void m(Class<? extends Activity> clz) {
-        a_2.m(clz);
+    public static void startActivity(Intent intent) {
+        Context context = from();
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
-    public static void c(Class<? extends Activity> clz) {
-        a_2.c(clz);
+    public static void finishOtherActivities(Class<? extends Activity> clz) {
+        for (Activity activity : Utils.activities()) {
+            if (!activity.getClass().equals(clz)) activity.finish();
+        }
+    }
+
+    private static Context from() {
+        Activity top = getTopActivity();
+        return top != null ? top : Utils.getApp();
     }
 }

@@ -9,7 +9,7 @@ import android.media.AudioManager;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.r;
 
@@ -118,7 +118,7 @@ public class SpeckMiniMaxCompoundManager {
         // Sends the request as JSON to the t2a_v2 endpoint. On success the response body is parsed
         // and its hex audio is saved; on failure only the error message is logged.
         mSubscribe = n.D(System.getProperty("app.minimax.url", "https://api.minimaxi.com/v1/t2a_v2"))
-                .K(a_2.h())
+                .K(ActivityUtils.getTopActivity())
                 .F(false)
                 .t("Authorization", "Bearer " + "YOUR_MINIMAX_API_KEY")
                 .t("Content-Type", "application/json")

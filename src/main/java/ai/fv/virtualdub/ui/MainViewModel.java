@@ -89,8 +89,8 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
                 return;
             }
             loginOpened = true;
-            ActivityUtils.m(LoginActivity.class);
-            ActivityUtils.c(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
+            ActivityUtils.finishOtherActivities(LoginActivity.class);
         });
         initSse();
         getUserInfo();

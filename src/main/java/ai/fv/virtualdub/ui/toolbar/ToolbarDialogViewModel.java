@@ -68,7 +68,7 @@ public abstract class ToolbarDialogViewModel<M extends BaseModel> extends BaseVi
      * 切换键盘显示状态
      */
     public void inputMethod() {
-        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.a_2.h().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.ActivityUtils.getTopActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput flips the current state, so a second call reverses the first rather than
         // hiding again.
         if (imm.isActive()) {

@@ -18,7 +18,7 @@ import listener.ButtonListener;
 import command.BindingAction;
 import command.BindingCommand;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.g_2;
@@ -99,14 +99,14 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> aiModelClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            a_2.m(AiModelActivity.class);
+            ActivityUtils.startActivity(AiModelActivity.class);
         }
     });
 
     private void showTouchDialog() {
         // The number shown in the dialog is the same one copied on confirm; change both together.
         CommonDialog commonDialog = CommonDialog.newInstance("添加微信联系我们", "13800000000", "取消", "复制");
-        commonDialog.init(a_2.h());
+        commonDialog.init(ActivityUtils.getTopActivity());
         commonDialog.show();
         commonDialog.setButtonListener(new ButtonListener() {
             @Override

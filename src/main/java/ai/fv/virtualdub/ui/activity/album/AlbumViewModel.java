@@ -165,7 +165,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     public void loadPhotos() {
-        XXPermissions.with(com.blankj.utilcode.util.a_2.h())
+        XXPermissions.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .permission(PermissionLists.getReadMediaImagesPermission())
                 .permission(PermissionLists.getReadMediaVisualUserSelectedPermission())
                 .interceptor(new PermissionInterceptor())
@@ -173,7 +173,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 .request((permissions, never) -> {
                     // Either full or user-selected photo access is enough; only nothing granted aborts.
                     if (permissions.isEmpty()) {
-                        boolean doNotAskAgain = XXPermissions.isDoNotAskAgainPermissions(com.blankj.utilcode.util.a_2.h(), never);
+                        boolean doNotAskAgain = XXPermissions.isDoNotAskAgainPermissions(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), never);
                         toastMessage.setValue(doNotAskAgain ? "请在设置中开启相册权限" : "需要相册权限才能选择照片");
                         return;
                     }
@@ -188,7 +188,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
     private void loadPage(boolean isReset) {
         isLoadingMore.setValue(true);
 
-        PictureSelector.create(com.blankj.utilcode.util.a_2.h())
+        PictureSelector.create(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .dataSource(SelectMimeType.ofImage())
                 .buildMediaLoader()
                 .loadPageMediaData(currentBucketId, nextPage, PAGE_SIZE, new OnQueryDataResultListener<LocalMedia>() {

@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.LogUtils;
@@ -53,11 +53,11 @@ public class CartoonActivity extends BaseActivity<ActivityCartoonBinding, Cartoo
     }
 
     public static void start(HomeMenu homeMenu) {
-        // The intent is built from and started on the context returned by a_2.h(), not from an
+        // The intent is built from and started on the context returned by ActivityUtils.getTopActivity(), not from an
         // activity passed in.
-        Intent intent = new Intent(a_2.h(), CartoonActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), CartoonActivity.class);
         intent.putExtra(EXTRA_HOME_MENU, homeMenu);
-        a_2.h().startActivity(intent);
+        ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     @Override

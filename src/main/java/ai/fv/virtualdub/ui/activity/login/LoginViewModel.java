@@ -226,7 +226,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     private void oldUserLogin(UserBean user) {
         SystemStateJudge.setUser(user);
         // Opens the main screen before closing the login screen.
-        com.blankj.utilcode.util.a_2.m(MainActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
         finish();
     }
 

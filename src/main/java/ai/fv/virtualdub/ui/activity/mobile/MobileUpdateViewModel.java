@@ -123,7 +123,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
         // Tells listeners registered on "user", such as the account screen, to reload user info
         // after the new binding.
         Messenger.getDefault().sendNoMsg("user");
-        com.blankj.utilcode.util.a_2.m(MainActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
         getUc().getFinishEvent().call();
     }
 

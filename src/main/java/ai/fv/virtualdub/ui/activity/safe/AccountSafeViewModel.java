@@ -109,8 +109,8 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
         SystemStateJudge.exitLogin();
         // Starts the login screen first, then finishes every other activity, so a screen always
         // stays on top.
-        com.blankj.utilcode.util.a_2.m(LoginActivity.class);
-        com.blankj.utilcode.util.a_2.c(LoginActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(LoginActivity.class);
     }
 
     /**
@@ -121,7 +121,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
         CommonDialog dialog = CommonDialog.newInstance("",
                 "您确定要退出吗？", "取消", "确定退出");
         // Bound to the current top activity, since a view model holds no context of its own.
-        dialog.init(com.blankj.utilcode.util.a_2.h());
+        dialog.init(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         dialog.show();
         dialog.setButtonListener(new ButtonListener() {
             @Override
@@ -141,7 +141,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
     private void showWriteOffDialog() {
         CommonDialog dialog = CommonDialog.newInstance("温馨馨提示",
                 "账号注销后无法恢复，请谨慎操作", "取消", "确定注销");
-        dialog.init(com.blankj.utilcode.util.a_2.h());
+        dialog.init(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         dialog.show();
         dialog.setButtonListener(new ButtonListener() {
             @Override

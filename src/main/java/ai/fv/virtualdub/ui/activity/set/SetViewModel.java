@@ -43,8 +43,8 @@ public class SetViewModel extends ToolbarViewModel<DataRepository> {
         SystemStateJudge.exitLogin();
         // Login is opened first and only then is the activity stack cleared except for it, so the
         // app never has zero activities in between.
-        ActivityUtils.m(LoginActivity.class); //跳转登录页面
-        ActivityUtils.c(LoginActivity.class);
+        ActivityUtils.startActivity(LoginActivity.class); //跳转登录页面
+        ActivityUtils.finishOtherActivities(LoginActivity.class);
     }
 
     private void showOutLoginDialog() {

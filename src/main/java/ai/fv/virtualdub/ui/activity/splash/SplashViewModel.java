@@ -98,9 +98,9 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
 
     public void checkLoginAndJump() {
         if (SystemStateJudge.isLogin())
-            ActivityUtils.m(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
         else
-            ActivityUtils.m(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         // Routing is done: the base finish event closes the splash screen.
         getUc().getFinishEvent().call();
     }

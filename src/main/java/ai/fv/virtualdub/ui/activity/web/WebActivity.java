@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 
 public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> {
@@ -27,10 +27,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
      * back.
      */
     public static void start(String title, String link) {
-        Intent intent = new Intent(a_2.h(), WebActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), WebActivity.class);
         intent.putExtra(TITLE, title);
         intent.putExtra(LINK, link);
-        a_2.n(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override

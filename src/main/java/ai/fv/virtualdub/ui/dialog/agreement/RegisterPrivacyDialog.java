@@ -27,7 +27,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import listener.AgreementListener;
 import listener.ButtonListener;
@@ -106,8 +106,8 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
             listener.onAgree();
         }
     });
-    // Attaches to the activity returned by a_2.h(), not to this fragment's host.
-    commonDialog.init(a_2.h());
+    // Attaches to the activity returned by ActivityUtils.getTopActivity(), not to this fragment's host.
+    commonDialog.init(ActivityUtils.getTopActivity());
     commonDialog.show();
 }
 

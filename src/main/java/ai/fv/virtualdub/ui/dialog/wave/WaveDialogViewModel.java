@@ -37,7 +37,7 @@ public class WaveDialogViewModel extends BaseViewModel<DataRepository> {
    @Override
    public void onCreate() {
       super.onCreate();
-      mAudioRecorder = new AudioRecorderManager(com.blankj.utilcode.util.a_2.h(), RECORD_FILE_NAME);
+      mAudioRecorder = new AudioRecorderManager(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), RECORD_FILE_NAME);
       // Recording begins in onCreate, before the user presses anything in the dialog.
       mAudioRecorder.startRecording();
    }

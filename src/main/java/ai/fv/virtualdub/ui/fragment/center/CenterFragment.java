@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.h_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -127,7 +127,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
    }
 
    private void initTabLayout() {
-      CommonNavigator commonNavigator = new CommonNavigator(a_2.h());
+      CommonNavigator commonNavigator = new CommonNavigator(ActivityUtils.getTopActivity());
       // With adjust mode off, tabs keep their natural width instead of splitting the bar evenly.
       commonNavigator.setAdjustMode(false);
       commonNavigator.setAdapter(new v7.a_2() {

@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.h_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -155,7 +155,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             }
         })
                 .addBannerLifecycleObserver(this)
-                .setIndicator(new RoundLinesIndicator(a_2.h()))
+                .setIndicator(new RoundLinesIndicator(ActivityUtils.getTopActivity()))
                 .setIndicatorGravity(2)
                 .setIndicatorWidth(10, 10)
                 .setIndicatorHeight(2)
@@ -195,7 +195,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         // Tags are appended, not replaced, so each call adds to mTemplateTag; the navigator itself
         // counts only the tags passed in.
         mTemplateTag.addAll(tags);
-        CommonNavigator commonNavigator = new CommonNavigator(a_2.h());
+        CommonNavigator commonNavigator = new CommonNavigator(ActivityUtils.getTopActivity());
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new TabNavigatorAdapter() {
             @Override

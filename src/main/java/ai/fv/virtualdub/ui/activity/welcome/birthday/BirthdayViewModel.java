@@ -103,7 +103,7 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
      * formatted back in that same pattern, so the field always keeps yyyy-MM-dd text.
      */
     private void showDateDialog() {
-        CardDatePickerDialog dialog = new CardDatePickerDialog.a_2(com.blankj.utilcode.util.a_2.h())
+        CardDatePickerDialog dialog = new CardDatePickerDialog.a_2(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .n("出生日期")
                 .i(c0.d(birthdayDate.get(), c0.b("yyyy-MM-dd")))
                 .j(0, 1, 2)

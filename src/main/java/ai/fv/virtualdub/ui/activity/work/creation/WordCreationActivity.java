@@ -42,9 +42,9 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
      * intent or item, and setWorkData is then never called.
      */
     public static void start(WorkItem workItem) {
-        Intent intent = new Intent(com.blankj.utilcode.util.a_2.h(), WordCreationActivity.class);
+        Intent intent = new Intent(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), WordCreationActivity.class);
         intent.putExtra(EXTRA_BEAN, workItem);
-        com.blankj.utilcode.util.a_2.h().startActivity(intent);
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
      * one.
      */
     private void initTabIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(com.blankj.utilcode.util.a_2.h());
+        CommonNavigator commonNavigator = new CommonNavigator(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         commonNavigator.setAdapter(new TabNavigatorAdapter() {
             @Override
             public int getCount() {

@@ -31,7 +31,7 @@ import command.BindingCommand;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.l_2;
 import com.hjq.permissions.XXPermissions;
@@ -236,7 +236,7 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             downloadImg(url, useWatermark);
         } else {
-            XXPermissions.with(a_2.h())
+            XXPermissions.with(ActivityUtils.getTopActivity())
                     .permission(PermissionLists.getWriteExternalStoragePermission())
                     .interceptor(new PermissionInterceptor())
                     .description(new PermissionDescription())
@@ -316,7 +316,7 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
     /** 显示下载设置弹窗，用户选择后保存选择并按其决定是否加水印下载 */
     private void showDownloadDialog() {
         DownloadPictureDialog dialog = new DownloadPictureDialog();
-        dialog.init(a_2.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
         dialog.setOnDownloadSettingListener(useWatermark -> {
             // The URL is read again when the user confirms, so a preview switched while the dialog

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -65,11 +65,11 @@ public class RetouchPictureActivity extends BaseActivity<ActivityRetouchPictureB
 
     /** 启动页面（WorkItem 模式） */
     public static void start(WorkItem wordBean) {
-        // Uses the context from a_2.h() and adds no flags, so callers need a context that can
+        // Uses the context from ActivityUtils.getTopActivity() and adds no flags, so callers need a context that can
         // start activities directly.
-        Intent intent = new Intent(a_2.h(), RetouchPictureActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), RetouchPictureActivity.class);
         intent.putExtra(EXTRA_BEAN, wordBean);
-        a_2.h().startActivity(intent);
+        ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     /** 从宫格菜单修图 */

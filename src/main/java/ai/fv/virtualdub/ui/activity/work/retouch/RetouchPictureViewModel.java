@@ -166,7 +166,7 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
                 .z(response -> {
                     Messenger.getDefault().sendNoMsg("template_collect");
                     isLoading.set(false);
-                    ActivityUtils.m(MyWorkActivity.class);
+                    ActivityUtils.startActivity(MyWorkActivity.class);
                     finish();
                 }, throwable -> {
                     isLoading.set(false);
