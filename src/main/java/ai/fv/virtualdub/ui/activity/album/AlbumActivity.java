@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
@@ -117,8 +117,8 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, AlbumViewM
 
 
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3,
-                h_2.a(5f),
-                h_2.a(5f), 5));
+                SizeUtils.dp2px(5f),
+                SizeUtils.dp2px(5f), 5));
 
 
         photoAdapter = new AlbumPhotoAdapter(this);

@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.LogUtils;
 
 /**
@@ -117,7 +117,7 @@ public class CartoonActivity extends BaseActivity<ActivityCartoonBinding, Cartoo
         // 缩放过渡：相邻页纵向缩小，最小 0.85
         CompositePageTransformer transformer = new CompositePageTransformer();
         // 在 ViewPager2 的 PageTransformer 中单独设置左右间距
-        transformer.addTransformer(new MarginPageTransformer(h_2.a(15)));
+        transformer.addTransformer(new MarginPageTransformer(SizeUtils.dp2px(15)));
         transformer.addTransformer(new ViewPager2.PageTransformer() {
             @Override
             public void transformPage(@NonNull View page, float position) {

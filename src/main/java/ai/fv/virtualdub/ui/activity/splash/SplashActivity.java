@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -76,8 +76,8 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
             TTAdSdk.getAdManager().createAdNative(this).loadSplashAd(
                     new AdSlot.Builder()
                             .g(CODE_ID)
-                            .setExpressViewAcceptedSize(h_2.b(ScreenUtils.a()),
-                                    h_2.b(ScreenUtils.b()))
+                            .setExpressViewAcceptedSize(SizeUtils.px2dp(ScreenUtils.a()),
+                                    SizeUtils.px2dp(ScreenUtils.b()))
                             .setImageAcceptedSize(ScreenUtils.c(), ScreenUtils.b())
                             .build(),
                     new TTAdNative.CSJSplashAdListener() {

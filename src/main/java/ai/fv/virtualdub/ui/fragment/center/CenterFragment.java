@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
@@ -162,9 +162,9 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
             indicator.setColors(Utils.getApp().getColor(R.color.color_red_ff567e));
             // The sizes are given in dp and converted to pixels; mode 2 gives the line its exact
             // set width.
-            indicator.setLineWidth(h_2.a(16));
-            indicator.setRoundRadius(h_2.a(2));
-            indicator.setLineHeight(h_2.a(4));
+            indicator.setLineWidth(SizeUtils.dp2px(16));
+            indicator.setRoundRadius(SizeUtils.dp2px(2));
+            indicator.setLineHeight(SizeUtils.dp2px(4));
             return indicator;
          }
       });

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +30,7 @@ public class WorkAndCollectAdapter extends BaseQuickAdapter<WorkItem, BaseDataBi
       ItemWorkBinding binding = holder.getDataBinding();
       if (binding != null) {
          // 设置最小高度
-         binding.ivWork.setMinimumHeight(h_2.a(100));
+         binding.ivWork.setMinimumHeight(SizeUtils.dp2px(100));
          // Statuses other than 1 to 3 leave the views as a recycled holder had them.
          switch (item.getDeal_status()) {
             case 1:

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -208,9 +208,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setColors(Utils.getApp().getColor(R.color.black_333));
-                indicator.setLineWidth(h_2.a(18));    // 设置下标宽度
-                indicator.setRoundRadius(h_2.a(2));   // 设置圆角
-                indicator.setLineHeight(h_2.a(4));     // 设置高度
+                indicator.setLineWidth(SizeUtils.dp2px(18));    // 设置下标宽度
+                indicator.setRoundRadius(SizeUtils.dp2px(2));   // 设置圆角
+                indicator.setLineHeight(SizeUtils.dp2px(4));     // 设置高度
                 return indicator;
             }
 

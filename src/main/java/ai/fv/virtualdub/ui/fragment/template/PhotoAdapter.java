@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,8 +34,8 @@ public class PhotoAdapter extends BaseQuickAdapter<TemplateBean, BaseDataBinding
         ItemHomePhotoBinding binding = helper.getDataBinding();
         if (binding!=null) {
             // Sets a floor on the image height so each cell keeps some height while the image is
-            // still loading; the value passes through h_2.a before use.
-            binding.ivPhoto.setMinimumHeight(h_2.a(200.0F));
+            // still loading; the value passes through SizeUtils.dp2px before use.
+            binding.ivPhoto.setMinimumHeight(SizeUtils.dp2px(200.0F));
             // Full disk caching keeps cards already seen from being fetched again while scrolling;
             // black shows until the image arrives.
             Glide.with(getContext()).load(bean.getTemplate_img())

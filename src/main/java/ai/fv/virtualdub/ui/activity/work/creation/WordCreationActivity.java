@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import net.lucode.hackware.magicindicator.a_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -120,7 +120,7 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
             public TabIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
                 indicator.setFillColor(Color.parseColor("#36ffffff"));
-                indicator.setVerticalPadding(h_2.a(3));
+                indicator.setVerticalPadding(SizeUtils.dp2px(3));
                 return indicator;
             }
 
