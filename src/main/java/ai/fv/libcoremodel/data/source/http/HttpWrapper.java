@@ -37,7 +37,7 @@ import ai.fv.libcoremodel.response.WxPayResponse;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import rxhttp.wrapper.param.n;
 import rxhttp.wrapper.param.r;
@@ -102,11 +102,11 @@ public class HttpWrapper {
      * @param code 微信授权码
      */
     public static AsyncSource<LoginBean> loginWx(String code) {
-        // Besides the authorization code, this login sends values from d_2.a() and the install
+        // Besides the authorization code, this login sends values from AppUtils.getAppName() and the install
         // channel. Both are read when the call is built, not when it runs.
         return n.D("/user/login/wxApp")
                 .L("code", code)
-                .L("appName", d_2.a())
+                .L("appName", AppUtils.getAppName())
                 .L("channel", SystemStateJudge.getChannel())
                 .n(LoginBean.class);
     }
@@ -121,7 +121,7 @@ public class HttpWrapper {
         return n.D("/user/login/mobile")
                 .L("phone", phone)
                 .L("code", code)
-                .L("appName", d_2.a())
+                .L("appName", AppUtils.getAppName())
                 .L("channel", SystemStateJudge.getChannel())
                 .n(LoginBean.class);
     }
@@ -260,7 +260,7 @@ public class HttpWrapper {
         // The cast to r keeps the chain typed after the two .u() calls, so that .n() can be called
         // on the result.
         return ((r) n.y("/app/version/check")
-                .u("version", d_2.e())
+                .u("version", AppUtils.getAppVersionName())
                 .u("type", 0))
                 .n(VersionBean.class);
     }

@@ -19,7 +19,7 @@ import command.BindingAction;
 import command.BindingCommand;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.g_2;
 import com.blankj.utilcode.util.LogUtils;
@@ -51,7 +51,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Version label starts with "V " before the app version string.
      */
-    public ObservableField<String> appVersion = new ObservableField<>("V " + d_2.e());
+    public ObservableField<String> appVersion = new ObservableField<>("V " + AppUtils.getAppVersionName());
 
     public ObservableField<Boolean> isUpdateVersion = new ObservableField<>(false);
 

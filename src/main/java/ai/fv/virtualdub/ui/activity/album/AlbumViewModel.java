@@ -34,7 +34,7 @@ import com.amazonaws.services.s3.model.CannedAccessControlList;
 import com.amazonaws.services.s3.model.PutObjectRequest;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -340,10 +340,10 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 File uploadFile = getFixedImageFile(file);
                 boolean deleteAfterUpload = deleteOriginalAfterUpload
                         || !uploadFile.getAbsolutePath().equals(file.getAbsolutePath());
-                // The object key combines a timestamp with d_2.c(); parallel uploads take distinct
+                // The object key combines a timestamp with AppUtils.getAppVersionCode(); parallel uploads take distinct
                 // timestamps, so their keys never collide.
                 long keyTime = lastKeyTime.updateAndGet(last -> Math.max(System.currentTimeMillis(), last + 1));
-                String fileName = keyTime + String.valueOf(d_2.c()) + ".jpg";
+                String fileName = keyTime + String.valueOf(AppUtils.getAppVersionCode()) + ".jpg";
                 String fileUrl = S3Config.baseUrl + S3Config.keyPrefix + fileName;
                 try {
                     PutObjectRequest por = new PutObjectRequest(S3Config.bucketName, S3Config.keyPrefix + fileName, uploadFile);

@@ -30,7 +30,7 @@ import com.amazonaws.services.s3.model.PutObjectResult;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
@@ -254,9 +254,9 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void updateAmazonsPreviewImage(File file) {
-        // Object key is current millis plus d_2.c() plus ".jpg", so two uploads in the same
+        // Object key is current millis plus AppUtils.getAppVersionCode() plus ".jpg", so two uploads in the same
         // millisecond differ only by that suffix.
-        String keyPrefix = System.currentTimeMillis() + d_2.c() + ".jpg";
+        String keyPrefix = System.currentTimeMillis() + AppUtils.getAppVersionCode() + ".jpg";
         // Public URL built from the same key; it matches the stored object only because both use
         // S3Config.keyPrefix + keyPrefix.
         String imageUrl = S3Config.baseUrl + S3Config.keyPrefix + keyPrefix;

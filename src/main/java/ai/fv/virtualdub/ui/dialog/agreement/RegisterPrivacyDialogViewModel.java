@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import command.BindingAction;
 import command.BindingCommand;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Turns the dialog's yes and no bindings into one-shot UI events and builds the welcome title.
@@ -59,8 +59,8 @@ public class RegisterPrivacyDialogViewModel extends BaseViewModel<DataRepository
     @Override
     public void onCreate() {
         super.onCreate();
-        // The title joins a fixed prefix, the string from d_2.a(), and "!".
-        title.set("欢迎使用" + d_2.a() + "!");
+        // The title joins a fixed prefix, the string from AppUtils.getAppName(), and "!".
+        title.set("欢迎使用" + AppUtils.getAppName() + "!");
     }
 
 

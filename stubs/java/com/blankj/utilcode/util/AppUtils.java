@@ -1,25 +1,25 @@
-// Replaces the obfuscated utilcode AppUtils class com.blankj.utilcode.util.d_2: a() app name,
-// c() version code, e() version name, read from the PackageManager.
+// Replaces com.blankj.utilcode.util.AppUtils (AndroidUtilCode): getAppName(), getAppVersionCode(),
+// getAppVersionName(), read from the PackageManager.
 package com.blankj.utilcode.util;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public final class d_2 {
-    private d_2() { }
+public final class AppUtils {
+    private AppUtils() { }
 
-    public static String a() {
+    public static String getAppName() {
         Application app = Utils.getApp();
         return app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
     }
 
-    public static int c() {
+    public static int getAppVersionCode() {
         PackageInfo info = info();
         return info == null ? -1 : info.versionCode;
     }
 
-    public static String e() {
+    public static String getAppVersionName() {
         PackageInfo info = info();
         return info == null ? "" : info.versionName;
     }
