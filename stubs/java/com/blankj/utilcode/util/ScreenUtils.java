@@ -1,5 +1,6 @@
-// Replaces com.blankj.utilcode.util.ScreenUtils (AndroidUtilCode) with its obfuscated members:
-// a() app screen width, b() screen height, c() screen width (pixels).
+// Replaces com.blankj.utilcode.util.ScreenUtils (AndroidUtilCode): getAppScreenWidth() /
+// getAppScreenHeight() from the display metrics, getScreenWidth() / getScreenHeight() from the
+// display's real size, in pixels.
 package com.blankj.utilcode.util;
 
 import android.content.Context;
@@ -9,15 +10,19 @@ import android.view.WindowManager;
 public final class ScreenUtils {
     private ScreenUtils() { }
 
-    public static int a() {
-        return x.a();
+    public static int getAppScreenWidth() {
+        return Utils.getApp().getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static int b() {
+    public static int getAppScreenHeight() {
+        return Utils.getApp().getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int getScreenHeight() {
         return size().y;
     }
 
-    public static int c() {
+    public static int getScreenWidth() {
         return size().x;
     }
 

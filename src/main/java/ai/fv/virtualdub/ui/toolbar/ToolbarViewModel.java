@@ -17,7 +17,7 @@ import command.BindingCommand;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Toolbar state bound from layouts. Defaults are a white title, a visible back icon, a transparent
@@ -106,8 +106,8 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     @Override
     public void toast(String msg) {
-        int height = x.b();
-        // Shows the toast at the bottom, lifted by half of x.b(); for example, 2000 gives a y
+        int height = ScreenUtils.getAppScreenHeight();
+        // Shows the toast at the bottom, lifted by half of ScreenUtils.getAppScreenHeight(); for example, 2000 gives a y
         // offset of 1000.
         ToastUtils.make().setGravity(Gravity.BOTTOM, 0, height/2).t(msg);
     }

@@ -76,9 +76,9 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
             TTAdSdk.getAdManager().createAdNative(this).loadSplashAd(
                     new AdSlot.Builder()
                             .g(CODE_ID)
-                            .setExpressViewAcceptedSize(SizeUtils.px2dp(ScreenUtils.a()),
-                                    SizeUtils.px2dp(ScreenUtils.b()))
-                            .setImageAcceptedSize(ScreenUtils.c(), ScreenUtils.b())
+                            .setExpressViewAcceptedSize(SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()),
+                                    SizeUtils.px2dp(ScreenUtils.getScreenHeight()))
+                            .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                             .build(),
                     new TTAdNative.CSJSplashAdListener() {
                         @Override

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Centered dialog with a switch whose state is reported to the listener on confirm.
@@ -75,8 +75,8 @@ public class DownloadPictureDialog extends BaseDialogFragment<DownloadPictureDia
             if (window != null) {
                 WindowManager.LayoutParams lp = window.getAttributes();
                 lp.gravity = Gravity.CENTER;
-                // Width is 85% of the value from x.a(); for example 1080 gives 918 pixels.
-                lp.width = (int) (x.a() * 0.85);
+                // Width is 85% of the value from ScreenUtils.getAppScreenWidth(); for example 1080 gives 918 pixels.
+                lp.width = (int) (ScreenUtils.getAppScreenWidth() * 0.85);
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
             }
