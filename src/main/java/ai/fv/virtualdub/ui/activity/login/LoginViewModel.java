@@ -24,7 +24,7 @@ import command.BindingAction;
 import command.BindingCommand;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.RegexUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -90,7 +90,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> sendMessageCodeClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (t.b(mobile.get())) {
+            if (RegexUtils.isMobileExact(mobile.get())) {
                 getVerificationCode();
             } else {
                 toast("请填写正确的手机号！");
@@ -182,7 +182,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         }
         // Requires a phone number that passes the check and a non-empty code; otherwise nothing
         // happens and no message is shown.
-        if (t.b(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
+        if (RegexUtils.isMobileExact(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
             showDialog();
             addSubscribe(
                     HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
@@ -233,7 +233,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     private void verifyStr(String str, String str2) {
         // The login button is enabled only for a phone number that passes the check and a code of
         // at least four characters.
-        isLoginButtonEnable.set(t.b(str) && !TextUtils.isEmpty(str2) && str2.length() >= 4);
+        isLoginButtonEnable.set(RegexUtils.isMobileExact(str) && !TextUtils.isEmpty(str2) && str2.length() >= 4);
     }
 
     public static class UiEvents {

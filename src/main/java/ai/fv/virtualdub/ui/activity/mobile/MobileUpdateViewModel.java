@@ -18,7 +18,7 @@ import command.BindingAction;
 import command.BindingCommand;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.RegexUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -85,9 +85,9 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> sendMessageCodeClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // A code is requested only for a number that passes t.b; otherwise only a toast is
+            // A code is requested only for a number that passes RegexUtils.isMobileExact; otherwise only a toast is
             // shown.
-            if (t.b(mobile.get())) {
+            if (RegexUtils.isMobileExact(mobile.get())) {
                 getVerificationCode();
             } else {
                 toast("请填写正确的手机号！");
@@ -111,9 +111,9 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void verifyStr(String phone, String code) {
-        // Enables binding only when the phone passes t.b and the code has at least 4 characters; a
+        // Enables binding only when the phone passes RegexUtils.isMobileExact and the code has at least 4 characters; a
         // null or empty code disables it.
-        isLoginButtonEnable.set(t.b(phone) && !TextUtils.isEmpty(code) && code.length() >= 4);
+        isLoginButtonEnable.set(RegexUtils.isMobileExact(phone) && !TextUtils.isEmpty(code) && code.length() >= 4);
     }
 
     /**
@@ -133,7 +133,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     private void loginMobile() {
         // Returns silently on invalid input; the code length is not rechecked here, only that it
         // is non-empty.
-        if (t.b(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
+        if (RegexUtils.isMobileExact(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
             showDialog();
             // On success the dialog is left up because launchChat finishes this screen; on error
             // it is dismissed before the toast.
