@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PathUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -36,7 +36,7 @@ public class SpeckMiniMaxCompoundManager {
 
     private AudioManager mAudioManager = null;
 
-    private final String mFilePath = r.b();
+    private final String mFilePath = PathUtils.getInternalAppCachePath();
 
     // 是否取得了音频焦点
     private boolean mPlaybackNowAuthorized = false;
@@ -147,7 +147,7 @@ public class SpeckMiniMaxCompoundManager {
      */
     public void playHexAudio(String hexString) {
         byte[] audioBytes = hexStringToByteArray(hexString);
-        j_2.a(new File(r.c(), System.currentTimeMillis() + "im_file.mp3"), audioBytes); //保存到本地。
+        j_2.a(new File(PathUtils.getCachePathExternalFirst(), System.currentTimeMillis() + "im_file.mp3"), audioBytes); //保存到本地。
     }
 
     /**

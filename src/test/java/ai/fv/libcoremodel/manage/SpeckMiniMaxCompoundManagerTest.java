@@ -6,7 +6,7 @@ import ai.fv.virtualdub.testing.FeedTesting;
 import ai.fv.virtualdub.testing.Screens;
 import ai.fv.virtualdub.testing.StandIns;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class SpeckMiniMaxCompoundManagerTest {
         byte[] mp3 = HexFormat.of().parseHex(FeedTesting.answer(System.getProperty("app.minimax.url"), "Authorization",
                 "Bearer test", said).getAsJsonObject("data").get("audio").getAsString()); // what the service answers
         File[][] files = new File[1][];
-        Screens.await(() -> (files[0] = new File(r.c()).listFiles((dir, name) -> name.endsWith("im_file.mp3"))) != null
+        Screens.await(() -> (files[0] = new File(PathUtils.getCachePathExternalFirst()).listFiles((dir, name) -> name.endsWith("im_file.mp3"))) != null
                 && files[0].length == 1 && files[0][0].length() == mp3.length);
         assertArrayEquals(mp3, Files.readAllBytes(files[0][0].toPath()));
     }
