@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.PathUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -147,7 +147,7 @@ public class SpeckMiniMaxCompoundManager {
      */
     public void playHexAudio(String hexString) {
         byte[] audioBytes = hexStringToByteArray(hexString);
-        j_2.a(new File(PathUtils.getCachePathExternalFirst(), System.currentTimeMillis() + "im_file.mp3"), audioBytes); //保存到本地。
+        FileIOUtils.writeFileFromBytesByStream(new File(PathUtils.getCachePathExternalFirst(), System.currentTimeMillis() + "im_file.mp3"), audioBytes); //保存到本地。
     }
 
     /**
