@@ -21,7 +21,7 @@ import command.BindingCommand;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
 
@@ -112,7 +112,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
             @Override
             public void onConfirm() {
                 // Copies the contact number to the clipboard.
-                g_2.a("13800000000");
+                ClipboardUtils.copyText("13800000000");
                 toast("已复制到粘贴板");
             }
 
