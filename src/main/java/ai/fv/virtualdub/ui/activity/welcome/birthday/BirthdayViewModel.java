@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import command.BindingAction;
 import command.BindingCommand;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 
@@ -105,14 +105,14 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
     private void showDateDialog() {
         CardDatePickerDialog dialog = new CardDatePickerDialog.a_2(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .n("出生日期")
-                .i(c0.d(birthdayDate.get(), c0.b("yyyy-MM-dd")))
+                .i(TimeUtils.string2Millis(birthdayDate.get(), TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
                 .j(0, 1, 2)
                 .h(0)
-                .l(c0.a())
+                .l(TimeUtils.getNowMills())
                 .o(false)
                 .k(" ", "月", "  ", "", "", "")
                 .m("确认", (millis) -> {
-                    birthdayDate.set(c0.c(millis, c0.b("yyyy-MM-dd")));
+                    birthdayDate.set(TimeUtils.millis2String(millis, TimeUtils.getSafeDateFormat("yyyy-MM-dd")));
                     return null;
                 })
                 .a();
