@@ -1,15 +1,32 @@
-// Replaces com.blankj.utilcode.util.GsonUtils (AndroidUtilCode): toJson / fromJson through Gson
-// (work done by l_2).
+// Replaces com.blankj.utilcode.util.GsonUtils (AndroidUtilCode): toJson(obj) to JSON,
+// fromJson(json, Class) / fromJson(json, Type) from JSON, getListType(Class) the List<Class> type;
+// uses Gson.
 package com.blankj.utilcode.util;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
 public final class GsonUtils {
+    private static final Gson GSON = new Gson();
+
     private GsonUtils() { }
 
     public static String toJson(Object object) {
-        return l_2.j(object);
+        return GSON.toJson(object);
     }
 
     public static <T> T fromJson(String json, Class<T> type) {
-        return l_2.d(json, type);
+        return GSON.fromJson(json, type);
+    }
+
+    public static <T> T fromJson(String json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static Type getListType(Class<?> type) {
+        return TypeToken.getParameterized(List.class, type).getType();
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 
 import callback.SSeHttpCallBack;
@@ -76,7 +76,7 @@ public class SSEController {
                         LogUtils.i("data=" + data + "---tye=" + type);
                         // Each event's data is parsed as AiMsg; the callback is invoked on the
                         // main thread and only for successful messages.
-                        AiMsg aiMsg = l_2.d(data, AiMsg.class);
+                        AiMsg aiMsg = GsonUtils.fromJson(data, AiMsg.class);
                         ThreadUtils.k(() -> {
                             if (mSSeHttpCallBack != null && aiMsg.isOk()) {
                                 mSSeHttpCallBack.onReceive(aiMsg.getRecord_id());
@@ -148,7 +148,7 @@ public class SSEController {
             MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             // The request is serialized to JSON and posted; the reply is read as an event stream
             // through the same listener.
-            RequestBody requestBody = RequestBody.Companion.create(l_2.j(request), mediaType);
+            RequestBody requestBody = RequestBody.Companion.create(GsonUtils.toJson(request), mediaType);
             Request request1 = new Request.Builder()
                     .url(System.getProperty("app.sse.url", "https://api.service.example/v1/api") + "/ai/question")
                     .post(requestBody)

@@ -187,7 +187,7 @@ public class HttpWrapper {
      */
     public static AsyncSource<Response<String>> menuDeal(MenuQuestion question) {
         return n.D("/grid/menu/deal")
-                .N(com.blankj.utilcode.util.l_2.j(question))
+                .N(com.blankj.utilcode.util.GsonUtils.toJson(question))
                 .o(Response.class);
     }
 
@@ -207,7 +207,7 @@ public class HttpWrapper {
         // Keep that step when copying this pattern.
         return n.D("/user/journal/music/gen")
                 .I()
-                .N(com.blankj.utilcode.util.l_2.j(request))
+                .N(com.blankj.utilcode.util.GsonUtils.toJson(request))
                 .o(Response.class);
     }
 
@@ -270,7 +270,7 @@ public class HttpWrapper {
      */
     public static AsyncSource<Response<String>> photoEdit(PhotoEditRequest id) {
         return n.D("/photo/edit")
-                .N(com.blankj.utilcode.util.l_2.j(id))
+                .N(com.blankj.utilcode.util.GsonUtils.toJson(id))
                 .o(Response.class);
     }
 
@@ -325,7 +325,7 @@ public class HttpWrapper {
      */
     public static AsyncSource<DreamDetailResponse> addDream(DreamContent dreamContent) {
         return (AsyncSource) n.D("/user/journal/add").I()
-                .N(com.blankj.utilcode.util.l_2.j(dreamContent))
+                .N(com.blankj.utilcode.util.GsonUtils.toJson(dreamContent))
                 .n(DreamDetailResponse.class);
     }
 
@@ -396,7 +396,7 @@ public class HttpWrapper {
      */
     public static AsyncSource<Response<String>> templateDeal(TemplateQuestion question) {
         return n.D("/tag/template/deal")
-                .N(com.blankj.utilcode.util.l_2.j(question))
+                .N(com.blankj.utilcode.util.GsonUtils.toJson(question))
                 .o(Response.class);
     }
 

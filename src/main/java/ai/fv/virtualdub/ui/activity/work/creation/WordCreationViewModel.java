@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 
@@ -203,8 +203,8 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         if (mode == 0) {
-            List<String> originList = l_2.e(mWorkItem.getOrigin_img_list(),
-                    l_2.h(String.class));
+            List<String> originList = GsonUtils.fromJson(mWorkItem.getOrigin_img_list(),
+                    GsonUtils.getListType(String.class));
             // Only the first original image is previewed; an empty list would throw here.
             imgUrl.set(originList.get(0));
         } else {
