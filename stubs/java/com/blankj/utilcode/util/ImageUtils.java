@@ -1,6 +1,6 @@
-// Replaces com.blankj.utilcode.util.ImageUtils (AndroidUtilCode) with its obfuscated members:
-// a(resId) draws a drawable resource into a Bitmap, d(bitmap, format) saves a bitmap to the
-// pictures album (DCIM/<app package>) and announces it to the media scanner.
+// Replaces com.blankj.utilcode.util.ImageUtils (AndroidUtilCode): getBitmap(resId) draws a
+// drawable resource into a Bitmap, save2Album(bitmap, format) saves a bitmap to the pictures album
+// (DCIM/<app package>) and announces it to the media scanner.
 package com.blankj.utilcode.util;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ import java.io.OutputStream;
 public final class ImageUtils {
     private ImageUtils() { }
 
-    public static Bitmap a(int resId) {
+    public static Bitmap getBitmap(int resId) {
         Drawable drawable = Utils.getApp().getDrawable(resId);
         int w = Math.max(drawable.getIntrinsicWidth(), 1);
         int h = Math.max(drawable.getIntrinsicHeight(), 1);
@@ -30,7 +30,7 @@ public final class ImageUtils {
         return bitmap;
     }
 
-    public static File d(Bitmap bitmap, Bitmap.CompressFormat format) {
+    public static File save2Album(Bitmap bitmap, Bitmap.CompressFormat format) {
         if (bitmap == null) return null;
         Context app = Utils.getApp();
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), app.getPackageName());

@@ -285,10 +285,10 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
         Bitmap resultBitmap = originBitmap;
 
         if (addWatermark) {
-            Bitmap logo = ImageUtils.a(R.drawable.icon_watermark);
+            Bitmap logo = ImageUtils.getBitmap(R.drawable.icon_watermark);
             resultBitmap = addImageWatermark(originBitmap, logo);
         }
-        ImageUtils.d(resultBitmap, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save2Album(resultBitmap, Bitmap.CompressFormat.JPEG);
     }
 
     /** 添加图片水印（右上角添加水印） */

@@ -321,7 +321,7 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
     private void saveToAlbum(String path) {
         // Decodes the full file into memory before re-encoding it as JPEG for the album.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
-        ImageUtils.d(bitmap, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
     }
 
     // =========================================================================
