@@ -1,5 +1,5 @@
-// Replaces com.blankj.utilcode.util.ToastUtils (AndroidUtilCode): showShort / obfuscated static
-// v(String), and make().setGravity(..).t(String); shows an android.widget.Toast on the main thread.
+// Replaces com.blankj.utilcode.util.ToastUtils (AndroidUtilCode): showShort(text), and
+// make().setGravity(..).show(String); shows an android.widget.Toast on the main thread.
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;
@@ -20,7 +20,7 @@ public final class ToastUtils {
         return this;
     }
 
-    public void t(String text) {
+    public void show(String text) {
         ThreadUtils.runOnUiThread(() -> {
             Toast toast = Toast.makeText(Utils.getApp(), text == null ? "null" : text, Toast.LENGTH_SHORT);
             if (gravity != -1) toast.setGravity(gravity, xOffset, yOffset);
@@ -28,11 +28,7 @@ public final class ToastUtils {
         });
     }
 
-    public static void v(String text) {
-        make().t(text);
-    }
-
     public static void showShort(CharSequence text) {
-        make().t(text == null ? null : text.toString());
+        make().show(text == null ? null : text.toString());
     }
 }

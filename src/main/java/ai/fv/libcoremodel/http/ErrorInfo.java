@@ -33,7 +33,7 @@ public class ErrorInfo {
      * so it can end a callback expression.
      */
     public boolean show() {
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? throwable.getMessage() : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? throwable.getMessage() : errorMsg);
         return true;
     }
 
@@ -41,12 +41,12 @@ public class ErrorInfo {
      * A mapped message wins over the caller's fallback text.
      */
     public boolean show(String msg) {
-        ToastUtils.v(!TextUtils.isEmpty(errorMsg) ? errorMsg : msg);
+        ToastUtils.showShort(!TextUtils.isEmpty(errorMsg) ? errorMsg : msg);
         return true;
     }
 
     public boolean show(int msgId) {
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? Utils.getApp().getString(msgId) : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? Utils.getApp().getString(msgId) : errorMsg);
         return true;
     }
 

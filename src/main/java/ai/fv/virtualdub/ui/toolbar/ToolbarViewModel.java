@@ -109,6 +109,6 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
         int height = ScreenUtils.getAppScreenHeight();
         // Shows the toast at the bottom, lifted by half of ScreenUtils.getAppScreenHeight(); for example, 2000 gives a y
         // offset of 1000.
-        ToastUtils.make().setGravity(Gravity.BOTTOM, 0, height/2).t(msg);
+        ToastUtils.make().setGravity(Gravity.BOTTOM, 0, height/2).show(msg);
     }
 }

@@ -244,7 +244,7 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
                         // The callback's second list holds denied permissions; any entry stops the
                         // download.
                         if (!all.isEmpty()) {
-                            ToastUtils.v("需要存储权限才能保存图片哦");
+                            ToastUtils.showShort("需要存储权限才能保存图片哦");
                             return;
                         }
                         downloadImg(url, useWatermark);

@@ -254,7 +254,7 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
                     .description(new PermissionDescription())
                     .request((granted, deny) -> {
                         if (!deny.isEmpty()) {
-                            ToastUtils.v("需要存储权限才能保存图片哦");
+                            ToastUtils.showShort("需要存储权限才能保存图片哦");
                             return;
                         }
                         downloadImg(url);
@@ -362,7 +362,7 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
 
     public BindingCommand<Void> commitClick = new BindingCommand<>(() -> {
         if (inputText.get() == null || inputText.get().isEmpty()) {
-            ToastUtils.v("请输入修改需求");
+            ToastUtils.showShort("请输入修改需求");
             return;
         }
         // Submits are silently ignored until a user has been loaded, either at onCreate or through

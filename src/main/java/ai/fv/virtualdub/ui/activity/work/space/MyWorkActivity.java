@@ -129,7 +129,7 @@ public class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding, MyWorkVi
             WorkItem work = mAdapter.getData().get(position);
             // Items still being generated cannot be opened; tapping one only shows a toast.
             if (work.isProcessing()){
-                ToastUtils.v("作品生成中，请稍后查看");
+                ToastUtils.showShort("作品生成中，请稍后查看");
             }else {
                 openWorkDetail(work);
             }

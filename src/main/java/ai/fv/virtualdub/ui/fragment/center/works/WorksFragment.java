@@ -126,7 +126,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
             // Works still being generated only get a toast; the detail screen opens only for
             // finished ones.
             if (item.isProcessing()){
-                ToastUtils.v("作品生成中，请稍后查看");
+                ToastUtils.showShort("作品生成中，请稍后查看");
             }else{
                 openWorkDetail(item);
             }
