@@ -1,7 +1,7 @@
-// Replaces com.blankj.utilcode.util.ThreadUtils (AndroidUtilCode): runOnUiThread / obfuscated
-// k(Runnable) through the main-looper Handler, and obfuscated f(task) which runs a task's
-// doInBackground on a worker pool and delivers onSuccess/onFail on the main thread.
-// d_2 is the obfuscated task class, SimpleTask the named one.
+// Replaces com.blankj.utilcode.util.ThreadUtils (AndroidUtilCode): runOnUiThread(Runnable) through
+// the main-looper Handler, and executeByCached(task) which runs a task's doInBackground on a
+// cached worker pool and delivers onSuccess/onFail on the main thread; Task and SimpleTask are
+// the task classes.
 package com.blankj.utilcode.util;
 
 import android.os.Handler;
@@ -28,11 +28,7 @@ public final class ThreadUtils {
         return new Handler(Looper.getMainLooper());
     }
 
-    public static void k(Runnable runnable) {
-        runOnUiThread(runnable);
-    }
-
-    public static <T> void f(d_2<T> task) {
+    public static <T> void executeByCached(Task<T> task) {
         POOL.execute(() -> {
             try {
                 T result = task.doInBackground();
@@ -43,7 +39,7 @@ public final class ThreadUtils {
         });
     }
 
-    public abstract static class d_2<T> {
+    public abstract static class Task<T> {
         public abstract T doInBackground() throws Throwable;
 
         public abstract void onSuccess(T result);
@@ -53,6 +49,6 @@ public final class ThreadUtils {
         }
     }
 
-    public abstract static class SimpleTask<T> extends d_2<T> {
+    public abstract static class SimpleTask<T> extends Task<T> {
     }
 }

@@ -67,7 +67,7 @@ public class SSEController {
                 .build();
         // Connecting happens on a background thread, so the new source may not be in eventSources
         // yet right after this returns.
-        ThreadUtils.f(new ThreadUtils.d_2<Object>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() {
                 RealEventSource realEventSource = new RealEventSource(request, new EventSourceListener() {
@@ -77,7 +77,7 @@ public class SSEController {
                         // Each event's data is parsed as AiMsg; the callback is invoked on the
                         // main thread and only for successful messages.
                         AiMsg aiMsg = GsonUtils.fromJson(data, AiMsg.class);
-                        ThreadUtils.k(() -> {
+                        ThreadUtils.runOnUiThread(() -> {
                             if (mSSeHttpCallBack != null && aiMsg.isOk()) {
                                 mSSeHttpCallBack.onReceive(aiMsg.getRecord_id());
                             }

@@ -334,7 +334,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
 
     private void uploadToAmazonS3(File file, boolean deleteOriginalAfterUpload) {
         final int batch = uploadBatch;
-        ThreadUtils.f(new ThreadUtils.d_2<String>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() {
                 File uploadFile = getFixedImageFile(file);

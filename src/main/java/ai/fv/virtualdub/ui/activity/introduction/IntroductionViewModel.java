@@ -236,7 +236,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         // the server update.
         avatarUrl.set(path);
 
-        ThreadUtils.f(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() {
 
