@@ -9,9 +9,9 @@ import android.media.AudioManager;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -36,7 +36,7 @@ public class SpeckMiniMaxCompoundManager {
 
     private AudioManager mAudioManager = null;
 
-    private final String mFilePath = r.b();
+    private final String mFilePath = PathUtils.getInternalAppCachePath();
 
     // 是否取得了音频焦点
     private boolean mPlaybackNowAuthorized = false;
@@ -118,7 +118,7 @@ public class SpeckMiniMaxCompoundManager {
         // Sends the request as JSON to the t2a_v2 endpoint. On success the response body is parsed
         // and its hex audio is saved; on failure only the error message is logged.
         mSubscribe = n.D(System.getProperty("app.minimax.url", "https://api.minimaxi.com/v1/t2a_v2"))
-                .K(a_2.h())
+                .K(ActivityUtils.getTopActivity())
                 .F(false)
                 .t("Authorization", "Bearer " + "YOUR_MINIMAX_API_KEY")
                 .t("Content-Type", "application/json")
@@ -147,7 +147,7 @@ public class SpeckMiniMaxCompoundManager {
      */
     public void playHexAudio(String hexString) {
         byte[] audioBytes = hexStringToByteArray(hexString);
-        j_2.a(new File(r.c(), System.currentTimeMillis() + "im_file.mp3"), audioBytes); //保存到本地。
+        FileIOUtils.writeFileFromBytesByStream(new File(PathUtils.getCachePathExternalFirst(), System.currentTimeMillis() + "im_file.mp3"), audioBytes); //保存到本地。
     }
 
     /**

@@ -16,8 +16,8 @@ import androidx.databinding.ObservableField;
 import command.BindingCommand;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Toolbar state bound from layouts. Defaults are a white title, a visible back icon, a transparent
@@ -25,16 +25,16 @@ import com.blankj.utilcode.util.x;
  */
 public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public ObservableField<String> title = new ObservableField<>("");
-    public ObservableField<Integer> titleColor = new ObservableField<>(e0.a().getColor(R.color.white));
+    public ObservableField<Integer> titleColor = new ObservableField<>(Utils.getApp().getColor(R.color.white));
     public ObservableField<Boolean> isBackVisible = new ObservableField<>(true);
     public ObservableField<Integer> backDrawable = new ObservableField<>(R.drawable.icon_black_back);
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(e0.a().getDrawable(R.color.TRANSPARENT));
+    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(Utils.getApp().getDrawable(R.color.TRANSPARENT));
     public ObservableField<Boolean> isVisibleMenu = new ObservableField<>(false);
     public ObservableField<String> menuText = new ObservableField<>();
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> menuDrawable = new ObservableField<>(e0.a().getDrawable(R.color.transparent));
-    public ObservableField<Integer> menuTextColor = new ObservableField<>(e0.a().getColor(R.color.white));
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(R.color.transparent));
+    public ObservableField<Integer> menuTextColor = new ObservableField<>(Utils.getApp().getColor(R.color.white));
     public ToolbarViewModel toolbarViewModel;
     public ToolbarUiEvents uc = new ToolbarUiEvents();
 
@@ -106,9 +106,9 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     @Override
     public void toast(String msg) {
-        int height = x.b();
-        // Shows the toast at the bottom, lifted by half of x.b(); for example, 2000 gives a y
+        int height = ScreenUtils.getAppScreenHeight();
+        // Shows the toast at the bottom, lifted by half of ScreenUtils.getAppScreenHeight(); for example, 2000 gives a y
         // offset of 1000.
-        ToastUtils.make().setGravity(Gravity.BOTTOM, 0, height/2).t(msg);
+        ToastUtils.make().setGravity(Gravity.BOTTOM, 0, height/2).show(msg);
     }
 }

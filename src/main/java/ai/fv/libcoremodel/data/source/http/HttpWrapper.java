@@ -37,7 +37,7 @@ import ai.fv.libcoremodel.response.WxPayResponse;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import rxhttp.wrapper.param.n;
 import rxhttp.wrapper.param.r;
@@ -102,11 +102,11 @@ public class HttpWrapper {
      * @param code 微信授权码
      */
     public static AsyncSource<LoginBean> loginWx(String code) {
-        // Besides the authorization code, this login sends values from d_2.a() and the install
+        // Besides the authorization code, this login sends values from AppUtils.getAppName() and the install
         // channel. Both are read when the call is built, not when it runs.
         return n.D("/user/login/wxApp")
                 .L("code", code)
-                .L("appName", d_2.a())
+                .L("appName", AppUtils.getAppName())
                 .L("channel", SystemStateJudge.getChannel())
                 .n(LoginBean.class);
     }
@@ -121,7 +121,7 @@ public class HttpWrapper {
         return n.D("/user/login/mobile")
                 .L("phone", phone)
                 .L("code", code)
-                .L("appName", d_2.a())
+                .L("appName", AppUtils.getAppName())
                 .L("channel", SystemStateJudge.getChannel())
                 .n(LoginBean.class);
     }
@@ -187,7 +187,7 @@ public class HttpWrapper {
      */
     public static AsyncSource<Response<String>> menuDeal(MenuQuestion question) {
         return n.D("/grid/menu/deal")
-                .N(com.blankj.utilcode.util.l_2.j(question))
+                .N(com.blankj.utilcode.util.GsonUtils.toJson(question))
                 .o(Response.class);
     }
 
@@ -207,7 +207,7 @@ public class HttpWrapper {
         // Keep that step when copying this pattern.
         return n.D("/user/journal/music/gen")
                 .I()
-                .N(com.blankj.utilcode.util.l_2.j(request))
+                .N(com.blankj.utilcode.util.GsonUtils.toJson(request))
                 .o(Response.class);
     }
 
@@ -260,7 +260,7 @@ public class HttpWrapper {
         // The cast to r keeps the chain typed after the two .u() calls, so that .n() can be called
         // on the result.
         return ((r) n.y("/app/version/check")
-                .u("version", d_2.e())
+                .u("version", AppUtils.getAppVersionName())
                 .u("type", 0))
                 .n(VersionBean.class);
     }
@@ -270,7 +270,7 @@ public class HttpWrapper {
      */
     public static AsyncSource<Response<String>> photoEdit(PhotoEditRequest id) {
         return n.D("/photo/edit")
-                .N(com.blankj.utilcode.util.l_2.j(id))
+                .N(com.blankj.utilcode.util.GsonUtils.toJson(id))
                 .o(Response.class);
     }
 
@@ -325,7 +325,7 @@ public class HttpWrapper {
      */
     public static AsyncSource<DreamDetailResponse> addDream(DreamContent dreamContent) {
         return (AsyncSource) n.D("/user/journal/add").I()
-                .N(com.blankj.utilcode.util.l_2.j(dreamContent))
+                .N(com.blankj.utilcode.util.GsonUtils.toJson(dreamContent))
                 .n(DreamDetailResponse.class);
     }
 
@@ -396,7 +396,7 @@ public class HttpWrapper {
      */
     public static AsyncSource<Response<String>> templateDeal(TemplateQuestion question) {
         return n.D("/tag/template/deal")
-                .N(com.blankj.utilcode.util.l_2.j(question))
+                .N(com.blankj.utilcode.util.GsonUtils.toJson(question))
                 .o(Response.class);
     }
 

@@ -18,11 +18,11 @@ import listener.ButtonListener;
 import command.BindingAction;
 import command.BindingCommand;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
 
 import phone.TelephoneHelper;
@@ -51,7 +51,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Version label starts with "V " before the app version string.
      */
-    public ObservableField<String> appVersion = new ObservableField<>("V " + d_2.e());
+    public ObservableField<String> appVersion = new ObservableField<>("V " + AppUtils.getAppVersionName());
 
     public ObservableField<Boolean> isUpdateVersion = new ObservableField<>(false);
 
@@ -69,7 +69,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(e0.a().getString(R.string.str_privacy_agreement),
+            WebActivity.start(Utils.getApp().getString(R.string.str_privacy_agreement),
                     "https://static.app.example/ai_camera/privacy.html");
         }
     });
@@ -77,7 +77,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> registerClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(e0.a().getString(R.string.str_register_agreement),
+            WebActivity.start(Utils.getApp().getString(R.string.str_register_agreement),
                     "https://static.app.example/ai_camera/contract.html");
         }
     });
@@ -99,20 +99,20 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> aiModelClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            a_2.m(AiModelActivity.class);
+            ActivityUtils.startActivity(AiModelActivity.class);
         }
     });
 
     private void showTouchDialog() {
         // The number shown in the dialog is the same one copied on confirm; change both together.
         CommonDialog commonDialog = CommonDialog.newInstance("添加微信联系我们", "13800000000", "取消", "复制");
-        commonDialog.init(a_2.h());
+        commonDialog.init(ActivityUtils.getTopActivity());
         commonDialog.show();
         commonDialog.setButtonListener(new ButtonListener() {
             @Override
             public void onConfirm() {
                 // Copies the contact number to the clipboard.
-                g_2.a("13800000000");
+                ClipboardUtils.copyText("13800000000");
                 toast("已复制到粘贴板");
             }
 
@@ -138,12 +138,12 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     private void versionCheck() {
         addSubscribe(HttpWrapper.versionCheck().s(b_2.e())
                 .z(res -> {
-                    p.i("新版本=" + res.getVersionName());
+                    LogUtils.i("新版本=" + res.getVersionName());
                     isUpdateVersion.set(true);
                     mVersionBean = res;
                 }, err -> {
                     isUpdateVersion.set(false);
-                    p.k(err.getMessage());
+                    LogUtils.e(err.getMessage());
                 })
         );
     }
@@ -152,7 +152,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // Title joins the about string and the app name with no separator.
-        setTitleText(e0.a().getString(R.string.str_about) + e0.a().getString(R.string.app_name));
+        setTitleText(Utils.getApp().getString(R.string.str_about) + Utils.getApp().getString(R.string.app_name));
     }
 
 }

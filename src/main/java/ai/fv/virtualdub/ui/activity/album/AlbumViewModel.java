@@ -34,7 +34,7 @@ import com.amazonaws.services.s3.model.CannedAccessControlList;
 import com.amazonaws.services.s3.model.PutObjectRequest;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -165,7 +165,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     public void loadPhotos() {
-        XXPermissions.with(com.blankj.utilcode.util.a_2.h())
+        XXPermissions.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .permission(PermissionLists.getReadMediaImagesPermission())
                 .permission(PermissionLists.getReadMediaVisualUserSelectedPermission())
                 .interceptor(new PermissionInterceptor())
@@ -173,7 +173,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 .request((permissions, never) -> {
                     // Either full or user-selected photo access is enough; only nothing granted aborts.
                     if (permissions.isEmpty()) {
-                        boolean doNotAskAgain = XXPermissions.isDoNotAskAgainPermissions(com.blankj.utilcode.util.a_2.h(), never);
+                        boolean doNotAskAgain = XXPermissions.isDoNotAskAgainPermissions(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), never);
                         toastMessage.setValue(doNotAskAgain ? "请在设置中开启相册权限" : "需要相册权限才能选择照片");
                         return;
                     }
@@ -188,7 +188,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
     private void loadPage(boolean isReset) {
         isLoadingMore.setValue(true);
 
-        PictureSelector.create(com.blankj.utilcode.util.a_2.h())
+        PictureSelector.create(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .dataSource(SelectMimeType.ofImage())
                 .buildMediaLoader()
                 .loadPageMediaData(currentBucketId, nextPage, PAGE_SIZE, new OnQueryDataResultListener<LocalMedia>() {
@@ -334,16 +334,16 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
 
     private void uploadToAmazonS3(File file, boolean deleteOriginalAfterUpload) {
         final int batch = uploadBatch;
-        ThreadUtils.f(new ThreadUtils.d_2<String>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() {
                 File uploadFile = getFixedImageFile(file);
                 boolean deleteAfterUpload = deleteOriginalAfterUpload
                         || !uploadFile.getAbsolutePath().equals(file.getAbsolutePath());
-                // The object key combines a timestamp with d_2.c(); parallel uploads take distinct
+                // The object key combines a timestamp with AppUtils.getAppVersionCode(); parallel uploads take distinct
                 // timestamps, so their keys never collide.
                 long keyTime = lastKeyTime.updateAndGet(last -> Math.max(System.currentTimeMillis(), last + 1));
-                String fileName = keyTime + String.valueOf(d_2.c()) + ".jpg";
+                String fileName = keyTime + String.valueOf(AppUtils.getAppVersionCode()) + ".jpg";
                 String fileUrl = S3Config.baseUrl + S3Config.keyPrefix + fileName;
                 try {
                     PutObjectRequest por = new PutObjectRequest(S3Config.bucketName, S3Config.keyPrefix + fileName, uploadFile);
@@ -357,7 +357,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                     }
                     return fileUrl;
                 } catch (AmazonClientException e) {
-                    LogUtils.k("S3 upload failed: " + e.getMessage());
+                    LogUtils.e("S3 upload failed: " + e.getMessage());
                     // Rethrown so that ThreadUtils routes the failure to onFail instead of
                     // onSuccess.
                     throw new RuntimeException(e);
@@ -381,7 +381,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 // are kept but never submitted, because the count no longer reaches the total.
                 isVisibleProgress.set(false);
                 toastMessage.setValue("图片上传失败，请重试");
-                LogUtils.k("Upload error: " + t.getMessage());
+                LogUtils.e("Upload error: " + t.getMessage());
             }
         });
     }
@@ -419,7 +419,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 }, throwable -> {
                     isVisibleProgress.set(false);
                     toastMessage.setValue("任务提交失败，请重试");
-                    LogUtils.k("Submit template error: " + throwable.getMessage());
+                    LogUtils.e("Submit template error: " + throwable.getMessage());
                 }));
     }
 
@@ -441,7 +441,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
                 }, throwable -> {
                     isVisibleProgress.set(false);
                     toastMessage.setValue("任务提交失败，请重试");
-                    LogUtils.k("Submit menu error: " + throwable.getMessage());
+                    LogUtils.e("Submit menu error: " + throwable.getMessage());
                 }));
     }
 

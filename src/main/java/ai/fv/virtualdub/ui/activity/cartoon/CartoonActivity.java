@@ -22,10 +22,10 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Screen for choosing a cartoon style: a big-image ViewPager2 and a thumbnail strip are kept in
@@ -50,15 +50,15 @@ public class CartoonActivity extends BaseActivity<ActivityCartoonBinding, Cartoo
 
     @Override
     public CartoonViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(CartoonViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CartoonViewModel.class);
     }
 
     public static void start(HomeMenu homeMenu) {
-        // The intent is built from and started on the context returned by a_2.h(), not from an
+        // The intent is built from and started on the context returned by ActivityUtils.getTopActivity(), not from an
         // activity passed in.
-        Intent intent = new Intent(a_2.h(), CartoonActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), CartoonActivity.class);
         intent.putExtra(EXTRA_HOME_MENU, homeMenu);
-        a_2.h().startActivity(intent);
+        ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CartoonActivity extends BaseActivity<ActivityCartoonBinding, Cartoo
         // 缩放过渡：相邻页纵向缩小，最小 0.85
         CompositePageTransformer transformer = new CompositePageTransformer();
         // 在 ViewPager2 的 PageTransformer 中单独设置左右间距
-        transformer.addTransformer(new MarginPageTransformer(h_2.a(15)));
+        transformer.addTransformer(new MarginPageTransformer(SizeUtils.dp2px(15)));
         transformer.addTransformer(new ViewPager2.PageTransformer() {
             @Override
             public void transformPage(@NonNull View page, float position) {
@@ -261,7 +261,7 @@ public class CartoonActivity extends BaseActivity<ActivityCartoonBinding, Cartoo
 
         // styleList 数据就绪后，初始化大图和缩略图
         viewModel.getStyleList().observe(this, list -> {
-            p.i("list=" + list.size());
+            LogUtils.i("list=" + list.size());
             bigImageAdapter.setData(list);
             thumbnailAdapter.setData(list);
 

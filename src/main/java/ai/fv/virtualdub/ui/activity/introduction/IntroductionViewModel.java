@@ -30,8 +30,8 @@ import com.amazonaws.services.s3.model.PutObjectResult;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -236,7 +236,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         // the server update.
         avatarUrl.set(path);
 
-        ThreadUtils.f(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() {
 
@@ -254,9 +254,9 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void updateAmazonsPreviewImage(File file) {
-        // Object key is current millis plus d_2.c() plus ".jpg", so two uploads in the same
+        // Object key is current millis plus AppUtils.getAppVersionCode() plus ".jpg", so two uploads in the same
         // millisecond differ only by that suffix.
-        String keyPrefix = System.currentTimeMillis() + d_2.c() + ".jpg";
+        String keyPrefix = System.currentTimeMillis() + AppUtils.getAppVersionCode() + ".jpg";
         // Public URL built from the same key; it matches the stored object only because both use
         // S3Config.keyPrefix + keyPrefix.
         String imageUrl = S3Config.baseUrl + S3Config.keyPrefix + keyPrefix;
@@ -266,7 +266,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
             putObjectRequest.setCannedAcl(CannedAccessControlList.PublicRead);
             putObjectRequest.setStorageClass("STANDARD_IA");
             PutObjectResult putObjectResult = S3Config.getClient().putObject(putObjectRequest);
-            p.i(new Object[]{putObjectResult.getETag()});
+            LogUtils.i(new Object[]{putObjectResult.getETag()});
             // The profile update is posted back to the UI thread, and only after putObject
             // returned, so the server never gets a URL for an object not yet stored.
             ThreadUtils.runOnUiThread(new Runnable() {
@@ -296,7 +296,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
 
                     Messenger.getDefault().sendNoMsg("user_update");
                 }, throwable -> {
-                    p.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -318,7 +318,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
 
                     Messenger.getDefault().sendNoMsg("user_update");
                 }, throwable -> {
-                    p.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -77,16 +77,16 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
             TTAdSdk.getAdManager().createAdNative(this).loadSplashAd(
                     new AdSlot.Builder()
                             .setCodeId(CODE_ID)
-                            .setExpressViewAcceptedSize(h_2.b(ScreenUtils.a()),
-                                    h_2.b(ScreenUtils.b()))
-                            .setImageAcceptedSize(ScreenUtils.c(), ScreenUtils.b())
+                            .setExpressViewAcceptedSize(SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()),
+                                    SizeUtils.px2dp(ScreenUtils.getScreenHeight()))
+                            .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                             .build(),
                     new TTAdNative.CSJSplashAdListener() {
                         @Override
                         public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                             // The log says timeout, but this is the render failure callback;
                             // either way the user proceeds.
-                            LogUtils.k("SplashAd", "Load Timeout");
+                            LogUtils.e("SplashAd", "Load Timeout");
                             goToNextPage();
                         }
 
@@ -102,7 +102,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
 
                         @Override
                         public void onSplashLoadFail(CSJAdError error) {
-                            LogUtils.k("SplashAd", "Load Fail: " + error.getCode() + " " + error.getMsg());
+                            LogUtils.e("SplashAd", "Load Fail: " + error.getCode() + " " + error.getMsg());
                             goToNextPage();
                         }
                     },

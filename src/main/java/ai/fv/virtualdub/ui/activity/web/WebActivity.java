@@ -13,8 +13,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> {
     private static final String LINK = "link";
@@ -28,15 +28,15 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
      * back.
      */
     public static void start(String title, String link) {
-        Intent intent = new Intent(a_2.h(), WebActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), WebActivity.class);
         intent.putExtra(TITLE, title);
         intent.putExtra(LINK, link);
-        a_2.n(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
     public WebViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(WebViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(WebViewModel.class);
     }
 
     @Override

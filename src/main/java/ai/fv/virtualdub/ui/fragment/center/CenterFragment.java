@@ -22,9 +22,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
 
    @Override
    public CenterViewModel initViewModel() {
-      ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(e0.a());
+      ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());
       return ViewModelProviders.of(this, viewModelFactory).get(CenterViewModel.class);
    }
 
@@ -128,7 +128,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
    }
 
    private void initTabLayout() {
-      CommonNavigator commonNavigator = new CommonNavigator(a_2.h());
+      CommonNavigator commonNavigator = new CommonNavigator(ActivityUtils.getTopActivity());
       // With adjust mode off, tabs keep their natural width instead of splitting the bar evenly.
       commonNavigator.setAdjustMode(false);
       commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -144,9 +144,9 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
 
             simplePagerTitleView.setTextSize(17f);
 
-            simplePagerTitleView.setNormalColor(e0.a().getColor(R.color.color_black_777777));
+            simplePagerTitleView.setNormalColor(Utils.getApp().getColor(R.color.color_black_777777));
 
-            simplePagerTitleView.setSelectedColor(e0.a().getColor(R.color.black_333));
+            simplePagerTitleView.setSelectedColor(Utils.getApp().getColor(R.color.black_333));
 
             simplePagerTitleView.setOnClickListener(v -> onTabClick(index, v));
             return simplePagerTitleView;
@@ -160,12 +160,12 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
          public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(2);
-            indicator.setColors(e0.a().getColor(R.color.color_red_ff567e));
+            indicator.setColors(Utils.getApp().getColor(R.color.color_red_ff567e));
             // The sizes are given in dp and converted to pixels; mode 2 gives the line its exact
             // set width.
-            indicator.setLineWidth(h_2.a(16));
-            indicator.setRoundRadius(h_2.a(2));
-            indicator.setLineHeight(h_2.a(4));
+            indicator.setLineWidth(SizeUtils.dp2px(16));
+            indicator.setRoundRadius(SizeUtils.dp2px(2));
+            indicator.setLineHeight(SizeUtils.dp2px(4));
             return indicator;
          }
       });

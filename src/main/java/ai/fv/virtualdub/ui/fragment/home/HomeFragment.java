@@ -30,8 +30,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -155,7 +155,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             }
         })
                 .addBannerLifecycleObserver(this)
-                .setIndicator(new RoundLinesIndicator(a_2.h()))
+                .setIndicator(new RoundLinesIndicator(ActivityUtils.getTopActivity()))
                 .setIndicatorGravity(2)
                 .setIndicatorWidth(10, 10)
                 .setIndicatorHeight(2)
@@ -195,7 +195,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         // Tags are appended, not replaced, so each call adds to mTemplateTag; the navigator itself
         // counts only the tags passed in.
         mTemplateTag.addAll(tags);
-        CommonNavigator commonNavigator = new CommonNavigator(a_2.h());
+        CommonNavigator commonNavigator = new CommonNavigator(ActivityUtils.getTopActivity());
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -208,9 +208,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setColors(Utils.getApp().getColor(R.color.black_333));
-                indicator.setLineWidth(h_2.a(18));    // 设置下标宽度
-                indicator.setRoundRadius(h_2.a(2));   // 设置圆角
-                indicator.setLineHeight(h_2.a(4));     // 设置高度
+                indicator.setLineWidth(SizeUtils.dp2px(18));    // 设置下标宽度
+                indicator.setRoundRadius(SizeUtils.dp2px(2));   // 设置圆角
+                indicator.setLineHeight(SizeUtils.dp2px(4));     // 设置高度
                 return indicator;
             }
 

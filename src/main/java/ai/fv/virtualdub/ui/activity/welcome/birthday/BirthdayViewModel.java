@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import command.BindingAction;
 import command.BindingCommand;
 
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 
@@ -103,16 +103,16 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
      * formatted back in that same pattern, so the field always keeps yyyy-MM-dd text.
      */
     private void showDateDialog() {
-        CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(com.blankj.utilcode.util.a_2.h())
+        CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .setTitle("出生日期")
-                .setDefaultTime(c0.d(birthdayDate.get(), c0.b("yyyy-MM-dd")))
+                .setDefaultTime(TimeUtils.string2Millis(birthdayDate.get(), TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
                 .setDisplayType(0, 1, 2)
                 .setBackGroundModel(0)
-                .setMaxTime(c0.a())
+                .setMaxTime(TimeUtils.getNowMills())
                 .setWrapSelectorWheel(false)
                 .setLabelText(" ", "月", "  ", "", "", "")
                 .setOnChoose("确认", (millis) -> {
-                    birthdayDate.set(c0.c(millis, c0.b("yyyy-MM-dd")));
+                    birthdayDate.set(TimeUtils.millis2String(millis, TimeUtils.getSafeDateFormat("yyyy-MM-dd")));
                     return null;
                 })
                 .build();

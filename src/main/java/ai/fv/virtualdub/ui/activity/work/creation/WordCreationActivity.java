@@ -18,8 +18,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -42,9 +42,9 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
      * intent or item, and setWorkData is then never called.
      */
     public static void start(WorkItem workItem) {
-        Intent intent = new Intent(com.blankj.utilcode.util.a_2.h(), WordCreationActivity.class);
+        Intent intent = new Intent(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), WordCreationActivity.class);
         intent.putExtra(EXTRA_BEAN, workItem);
-        com.blankj.utilcode.util.a_2.h().startActivity(intent);
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
      * one.
      */
     private void initTabIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(com.blankj.utilcode.util.a_2.h());
+        CommonNavigator commonNavigator = new CommonNavigator(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
@@ -110,8 +110,8 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 simplePagerTitleView.setText(CHANNELS[index]);
                 simplePagerTitleView.setTextSize(12);
-                simplePagerTitleView.setNormalColor(e0.a().getColor(R.color.white));
-                simplePagerTitleView.setSelectedColor(e0.a().getColor(R.color.white));
+                simplePagerTitleView.setNormalColor(Utils.getApp().getColor(R.color.white));
+                simplePagerTitleView.setSelectedColor(Utils.getApp().getColor(R.color.white));
                 simplePagerTitleView.setOnClickListener(view -> onTabClick(index, view));
                 return simplePagerTitleView;
             }
@@ -120,7 +120,7 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
             public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
                 indicator.setFillColor(Color.parseColor("#36ffffff"));
-                indicator.setVerticalPadding(h_2.a(3));
+                indicator.setVerticalPadding(SizeUtils.dp2px(3));
                 return indicator;
             }
 
@@ -147,6 +147,6 @@ public class WordCreationActivity extends BaseActivity<ActivityWordCreationBindi
 
     @Override
     public WordCreationViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(WordCreationViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(WordCreationViewModel.class);
     }
 }

@@ -31,9 +31,9 @@ import command.BindingCommand;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 
@@ -186,9 +186,9 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
         // together.
         isCreationMode.set(!work.isEditMode());
         if (work.isEditMode()) {
-            creationStr.set(e0.a().getString(R.string.str_edit_again));
+            creationStr.set(Utils.getApp().getString(R.string.str_edit_again));
         } else {
-            creationStr.set(e0.a().getString(R.string.str_sentence_edit));
+            creationStr.set(Utils.getApp().getString(R.string.str_sentence_edit));
         }
         imgUrl.set(work.getGenerate_img());
         // Tells the view the result image is selected, then shows it, so the selector and the
@@ -203,8 +203,8 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         if (mode == 0) {
-            List<String> originList = l_2.e(mWorkItem.getOrigin_img_list(),
-                    l_2.h(String.class));
+            List<String> originList = GsonUtils.fromJson(mWorkItem.getOrigin_img_list(),
+                    GsonUtils.getListType(String.class));
             // Only the first original image is previewed; an empty list would throw here.
             imgUrl.set(originList.get(0));
         } else {
@@ -216,7 +216,7 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
      * 读取该图片的水印选择，默认加水印
      */
     public boolean readWatermarkPref(String url) {
-        SharedPreferences sp = e0.a().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
         // With no saved choice the default is to add the watermark.
         return sp.getBoolean(KEY_WATERMARK_PREFIX + url.hashCode(), true);
     }
@@ -225,7 +225,7 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
      * 保存用户选择
      */
     public void saveWatermarkPref(String url, boolean useWatermark) {
-        SharedPreferences sp = e0.a().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
         sp.edit().putBoolean(KEY_WATERMARK_PREFIX + url.hashCode(), useWatermark).apply();
     }
 
@@ -236,7 +236,7 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             downloadImg(url, useWatermark);
         } else {
-            XXPermissions.with(a_2.h())
+            XXPermissions.with(ActivityUtils.getTopActivity())
                     .permission(PermissionLists.getWriteExternalStoragePermission())
                     .interceptor(new PermissionInterceptor())
                     .description(new PermissionDescription())
@@ -244,7 +244,7 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
                         // The callback's second list holds denied permissions; any entry stops the
                         // download.
                         if (!all.isEmpty()) {
-                            ToastUtils.v("需要存储权限才能保存图片哦");
+                            ToastUtils.showShort("需要存储权限才能保存图片哦");
                             return;
                         }
                         downloadImg(url, useWatermark);
@@ -285,10 +285,10 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
         Bitmap resultBitmap = originBitmap;
 
         if (addWatermark) {
-            Bitmap logo = ImageUtils.a(R.drawable.icon_watermark);
+            Bitmap logo = ImageUtils.getBitmap(R.drawable.icon_watermark);
             resultBitmap = addImageWatermark(originBitmap, logo);
         }
-        ImageUtils.d(resultBitmap, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save2Album(resultBitmap, Bitmap.CompressFormat.JPEG);
     }
 
     /** 添加图片水印（右上角添加水印） */
@@ -309,14 +309,14 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
 
     /** 检查该图片是否已经有用户设置过水印选择（用于决定是否弹出下载弹窗） */
     private boolean hasSavedPref(String url) {
-        SharedPreferences sp = e0.a().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences(SP_SAVE_PREF, Context.MODE_PRIVATE);
         return sp.contains(KEY_WATERMARK_PREFIX + url.hashCode());
     }
 
     /** 显示下载设置弹窗，用户选择后保存选择并按其决定是否加水印下载 */
     private void showDownloadDialog() {
         DownloadPictureDialog dialog = new DownloadPictureDialog();
-        dialog.init(a_2.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
         dialog.setOnDownloadSettingListener(useWatermark -> {
             // The URL is read again when the user confirms, so a preview switched while the dialog

@@ -16,8 +16,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * 修图页面
@@ -43,7 +43,7 @@ public class RetouchPictureActivity extends BaseActivity<ActivityRetouchPictureB
 
     @Override
     public RetouchPictureViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(e0.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(RetouchPictureViewModel.class);
     }
 
@@ -66,11 +66,11 @@ public class RetouchPictureActivity extends BaseActivity<ActivityRetouchPictureB
 
     /** 启动页面（WorkItem 模式） */
     public static void start(WorkItem wordBean) {
-        // Uses the context from a_2.h() and adds no flags, so callers need a context that can
+        // Uses the context from ActivityUtils.getTopActivity() and adds no flags, so callers need a context that can
         // start activities directly.
-        Intent intent = new Intent(a_2.h(), RetouchPictureActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), RetouchPictureActivity.class);
         intent.putExtra(EXTRA_BEAN, wordBean);
-        a_2.h().startActivity(intent);
+        ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     /** 从宫格菜单修图 */

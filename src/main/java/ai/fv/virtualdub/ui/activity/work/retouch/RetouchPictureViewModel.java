@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 
@@ -166,12 +166,12 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
                 .z(response -> {
                     Messenger.getDefault().sendNoMsg("template_collect");
                     isLoading.set(false);
-                    ActivityUtils.m(MyWorkActivity.class);
+                    ActivityUtils.startActivity(MyWorkActivity.class);
                     finish();
                 }, throwable -> {
                     isLoading.set(false);
                     toast("任务提交失败，请重试");
-                    p.k("Submit task error: " + throwable.getMessage());
+                    LogUtils.e("Submit task error: " + throwable.getMessage());
                 }));
     }
 
@@ -254,7 +254,7 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
                     .description(new PermissionDescription())
                     .request((granted, deny) -> {
                         if (!deny.isEmpty()) {
-                            ToastUtils.v("需要存储权限才能保存图片哦");
+                            ToastUtils.showShort("需要存储权限才能保存图片哦");
                             return;
                         }
                         downloadImg(url);
@@ -321,7 +321,7 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
     private void saveToAlbum(String path) {
         // Decodes the full file into memory before re-encoding it as JPEG for the album.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
-        ImageUtils.d(bitmap, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
     }
 
     // =========================================================================
@@ -362,7 +362,7 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
 
     public BindingCommand<Void> commitClick = new BindingCommand<>(() -> {
         if (inputText.get() == null || inputText.get().isEmpty()) {
-            ToastUtils.v("请输入修改需求");
+            ToastUtils.showShort("请输入修改需求");
             return;
         }
         // Submits are silently ignored until a user has been loaded, either at onCreate or through

@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -50,7 +50,7 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
     
     @Override
     public CollectFragmentViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(CollectFragmentViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CollectFragmentViewModel.class);
     }
     
     @Override
@@ -75,7 +75,7 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
         if (getParentFragment() != null) {
             parentViewModel = new ViewModelProvider(requireParentFragment()).get(CenterViewModel.class);
             parentViewModel.getRefresh().observe(this, v -> {
-                p.i("CollectFragment", "收到刷新回调");
+                LogUtils.i("CollectFragment", "收到刷新回调");
                 loadData(1);
             });
         }

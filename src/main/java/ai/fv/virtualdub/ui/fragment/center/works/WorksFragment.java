@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.Utils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -52,7 +52,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
     
     @Override
     public WorksFragmentViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(e0.a())).get(WorksFragmentViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(WorksFragmentViewModel.class);
     }
     
     @Override
@@ -126,7 +126,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
             // Works still being generated only get a toast; the detail screen opens only for
             // finished ones.
             if (item.isProcessing()){
-                ToastUtils.v("作品生成中，请稍后查看");
+                ToastUtils.showShort("作品生成中，请稍后查看");
             }else{
                 openWorkDetail(item);
             }
