@@ -15,7 +15,7 @@ import command.BindingCommand;
 
 import com.blankj.utilcode.util.Utils;
 
-import rx.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
     public FeedbackViewModel(@NonNull Application application, DataRepository model) {
