@@ -12,7 +12,7 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.lang.reflect.Type;
 
-import kotlin.text.c_2;
+import kotlin.text.Charsets;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -103,7 +103,7 @@ public class MyGsonConverter implements BodyConverter {
         TypeToken<T> typeToken = (TypeToken<T>) TypeToken.get(value.getClass());
         TypeAdapter<T> adapter = gson.getAdapter(typeToken);
         Buffer buffer = new Buffer();
-        Writer writer = new OutputStreamWriter(buffer.outputStream(), c_2.b);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), Charsets.UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the writer into the buffer; reading bytes before this would yield a
