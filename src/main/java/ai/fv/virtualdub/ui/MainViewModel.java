@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.p;
 
 import callback.SSeHttpCallBack;
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Shared state for the main screen: nav bar height, user info, cartoon menu, and the SSE
@@ -124,7 +124,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     private void getUserInfo() {
         addSubscribe(
                 HttpWrapper.getUserInfo()
-                        .s(b_2.e())
+                        .s(AndroidSchedulers.mainThread())
                         .z((res) -> {
                             // Stored globally first, then broadcast without a token.
                             SystemStateJudge.setUser(res.getDetail());

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.p;
 import com.kongzue.dialogx.dialogs.TipDialog;
 
 import phone.TelephoneHelper;
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Backs the about screen: version label, links, contact dialog and entry to the AI model screen.
@@ -136,7 +136,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
      * flag.
      */
     private void versionCheck() {
-        addSubscribe(HttpWrapper.versionCheck().s(b_2.e())
+        addSubscribe(HttpWrapper.versionCheck().s(AndroidSchedulers.mainThread())
                 .z(res -> {
                     p.i("新版本=" + res.getVersionName());
                     isUpdateVersion.set(true);

@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the album screen's state. It pages device photos, checks the selection against the min/max
@@ -408,7 +409,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
     private void submitTemplateTask(List<String> finalUrls) {
         TemplateQuestion question = generateTemplateQuestion(mTemplateBean.getTag_id(),
                 mTemplateBean.getTemplate_id(), finalUrls);
-        addSubscribe(HttpWrapper.templateDeal(question).s(v6.b_2.e())
+        addSubscribe(HttpWrapper.templateDeal(question).s(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     isVisibleProgress.set(false);
                     // A successful submission asks listeners to refresh the user's remaining
@@ -431,7 +432,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
             question.setAttr_id(mHomeMenu.getAttr_id());
         }
 
-        addSubscribe(HttpWrapper.menuDeal(question).s(v6.b_2.e())
+        addSubscribe(HttpWrapper.menuDeal(question).s(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     isVisibleProgress.set(false);
                     Messenger.getDefault().sendNoMsg("user_update");

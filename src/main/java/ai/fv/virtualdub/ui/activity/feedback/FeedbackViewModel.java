@@ -16,6 +16,7 @@ import command.BindingCommand;
 import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
     public FeedbackViewModel(@NonNull Application application, DataRepository model) {
@@ -45,7 +46,7 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper.feedbackSubmit(touchWay.get(), feedbackDesc.get())
             .subscribeOn(Schedulers.io())
-            .observeOn(v6.b_2.e())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(baseResponse -> {
                 dismissDialog();
                 toast(Utils.getApp().getString(R.string.str_submit_succee));

@@ -26,6 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import viewmodel.ItemViewModel;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -53,7 +54,7 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
     private void getHonorData() {
         addSubscribe(HttpWrapper.getHonors()
                 .subscribeOn(Schedulers.io())
-                .observeOn(v6.b_2.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(honorResponse -> {
                     // Only the success path replaces the list; on error the old items stay and
                     // only a toast is shown.

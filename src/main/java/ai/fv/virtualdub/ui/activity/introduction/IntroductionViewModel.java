@@ -46,6 +46,7 @@ import java.util.ArrayList;
 
 import app.lifecycle.PermissionDescription;
 import app.lifecycle.PermissionInterceptor;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Profile details view model: shows nickname, UID, gender and avatar, and pushes gender and avatar
@@ -140,7 +141,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         user.setSex(sex);
 
         addSubscribe(HttpWrapper.updateUserInfo(null, sex, null, null)
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                     Messenger.getDefault().sendNoMsg("user_update");
                 }, throwable -> {
@@ -285,7 +286,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
     private void uploadUserAvatar(String url) {
         // Sex is passed as 0 here, like the nickname update, with only the avatar URL set.
         addSubscribe(HttpWrapper.updateUserInfo(null, 0, null, url)
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                     // Stores mUserBean with the new avatar URL; other screens
                     // learn of the change via the "user_update" message.
@@ -312,7 +313,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
 
     private void updateInfo(String nickName) {
         addSubscribe(HttpWrapper.updateUserInfo(null, 0, nickName, null)
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                     SystemStateJudge.setUser(mUserBean);
 

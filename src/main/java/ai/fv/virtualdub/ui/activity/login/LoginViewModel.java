@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.t;
 import java.util.concurrent.TimeUnit;
 
 import w6.l_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 登录界面的ViewModel
@@ -128,7 +129,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
     private void getUserInfo(LoginBean loginBean) {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(
                         response -> {
                             dismissDialog();
@@ -146,7 +147,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(
                 HttpWrapper.getVerificationCode(mobile.get())
-                        .s(v6.b_2.e())
+                        .s(AndroidSchedulers.mainThread())
                         .z(response -> {
                             dismissDialog();
                             // The countdown starts only after the server confirms the code was
@@ -186,7 +187,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             showDialog();
             addSubscribe(
                     HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
-                            .s(v6.b_2.e())
+                            .s(AndroidSchedulers.mainThread())
                             .z(loginBean -> {
                                 launchChat(loginBean);
                             }, error -> {
@@ -213,7 +214,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(
                 HttpWrapper.loginWx(code)
-                        .s(v6.b_2.e())
+                        .s(AndroidSchedulers.mainThread())
                         .z(loginBean -> {
                             launchChat(loginBean);
                         }, error -> {

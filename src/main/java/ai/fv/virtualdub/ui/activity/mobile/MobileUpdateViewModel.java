@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.t;
 import java.util.concurrent.TimeUnit;
 
 import w6.l_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> mobile = new ObservableField<>();
@@ -101,7 +102,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     private void getVerificationCode() {
         // The countdown starts only after the server accepts the request, so a failed send leaves
         // the button usable.
-        addSubscribe(HttpWrapper.getBindPhoneVerificationCode(mobile.get()).s(v6.b_2.e())
+        addSubscribe(HttpWrapper.getBindPhoneVerificationCode(mobile.get()).s(AndroidSchedulers.mainThread())
                 .z(response -> {
                             countDownTime();
                         }
@@ -137,7 +138,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
             showDialog();
             // On success the dialog is left up because launchChat finishes this screen; on error
             // it is dismissed before the toast.
-            addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get()).s(v6.b_2.e())
+            addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get()).s(AndroidSchedulers.mainThread())
                     .z(response -> launchChat(), e -> {
                         dismissDialog();
                         toast(e.getMessage());

@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.p;
 
 import listener.ButtonListener;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /***
  * 账户安全
@@ -82,7 +83,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                     mobile.set(PhoneFormatUtils.formatPhone(response.getDetail().getPhone()));
                 }, throwable -> p.k(throwable.getMessage())));
@@ -162,7 +163,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
         // Local logout runs only after the server deletes the account; on failure the user stays
         // logged in and sees the error.
         addSubscribe(HttpWrapper.accountDel()
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                     quitLogin();
                 }, throwable -> {

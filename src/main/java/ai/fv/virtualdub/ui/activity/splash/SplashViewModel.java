@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import w6.l_2;
 
@@ -47,7 +47,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     private void getUserInfo() {
         addSubscribe(HttpWrapper
                 .getUserInfo()
-                .s(b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                             // A null response or detail leaves the stored user as it is, and
                             // errors are ignored, so a failed refresh never blocks startup.
@@ -91,8 +91,8 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
         // One tick after 1000 ms, so the splash shows for about a second before the activity
         // loads the ad, which routes on through checkLoginAndJump.
         addSubscribe(l_2.n(1000, 0, TimeUnit.MILLISECONDS)
-                .D(1L).C(b_2.e())
-                .s(b_2.e())
+                .D(1L).C(AndroidSchedulers.mainThread())
+                .s(AndroidSchedulers.mainThread())
                 .y(ignore -> uc.finishEvent.call()));
     }
 

@@ -20,6 +20,7 @@ import command.BindingAction;
 import command.BindingCommand;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Details screen for one template. It shows the template, toggles its collected state and gates
@@ -94,7 +95,7 @@ public class TemplateDetailsViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void collectTemplate() {
         addSubscribe(HttpWrapper.templateCollect(mTemplateBean.getTemplate_id())
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(collectResponse -> {
                     isCollect.set(true);
                     Messenger.getDefault().sendNoMsg("template_collect");
@@ -109,7 +110,7 @@ public class TemplateDetailsViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void collectCancelTemplate() {
         addSubscribe(HttpWrapper.templateCollectCancel(mTemplateBean.getTemplate_id())
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(collectResponse -> {
                     isCollect.set(false);
                     Messenger.getDefault().sendNoMsg("template_collect");

@@ -34,6 +34,7 @@ import com.blankj.utilcode.util.p;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists purchasable goods and starts a WeChat payment for the selected one. Once the server
@@ -117,7 +118,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getGoodData() {
         addSubscribe(HttpWrapper.goods()
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(vipResponse -> setGoods(vipResponse), throwable -> p.k(throwable.getMessage())));
     }
 
@@ -127,7 +128,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     private void payGood(Good good) {
         showDialog();
         addSubscribe(HttpWrapper.payWx(good.getGoods_id(), good.getCurrent_price(), good.getMember_type())
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(wxPayResponse -> patWx(wxPayResponse), throwable -> {
                     dismissDialog();
                     p.k(throwable.getMessage());
@@ -144,7 +145,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getPayConfirm() {
         addSubscribe(HttpWrapper.orderPayConfirm(mWxPayResponse.getOrder_no())
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                     if (response.isIs_pay()) {
                         getUserInfo();
@@ -161,7 +162,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(userDetailsResponse -> {
                     dismissDialog();
                     toast(Utils.getApp().getString(R.string.str_pay_succeed));

@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * @Description: 首页 viewModel
@@ -57,7 +57,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
     private void getTemplateTag() {
         // Errors are only logged; the observers keep their previous values.
         addSubscribe(HttpWrapper.getTemplateTag()
-                .s(b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                     mTemplateTag = response.getDetail();
                     uc.templateTags.setValue(mTemplateTag);
@@ -69,7 +69,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
      */
     private void getBanner() {
         addSubscribe(HttpWrapper.getHomeBanner()
-                .s(b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {uc.bannerList.setValue(response.getDetail());}, throwable -> p.k(throwable.getMessage())));
     }
 
@@ -78,7 +78,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
      */
     private void getMenu() {
         addSubscribe(HttpWrapper.getHomeMenu()
-                .s(b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                     setMenuData(response.getDetail());
                     // The refreshing flag is cleared on both success and failure, and it tracks

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.p;
 
 import java.util.List;
 
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class TemplateFragmentViewModel extends BaseViewModel<DataRepository> {
 
@@ -60,7 +60,7 @@ public class TemplateFragmentViewModel extends BaseViewModel<DataRepository> {
         // mTemplateTag must be set first; a call before setTemplateTag would throw a
         // NullPointerException.
         addSubscribe(HttpWrapper.getTemplateList(mTemplateTag.getTag_id(),page, PAGE_SIZE)
-                .s(b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z((TemplateListResponse response) -> {
                     List<TemplateBean> resTemplateBeans = response.getDetail().getList();
                     // setValue must run on the main thread; the observer chooses replace or append

@@ -17,6 +17,7 @@ import command.BindingCommand;
 import command.BindingConsumer;
 
 import com.blankj.utilcode.util.Utils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Gender edit view model: records the man/woman choice and saves it on confirm from the toolbar
@@ -64,7 +65,7 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
         int gender = isMan ? 1 : 2;
 
         addSubscribe(HttpWrapper.updateUserInfo(null, gender, null, null)
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                     SystemStateJudge.setUser(user);
 

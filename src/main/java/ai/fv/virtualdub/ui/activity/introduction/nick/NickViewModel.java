@@ -18,6 +18,7 @@ import command.BindingCommand;
 import command.BindingConsumer;
 
 import com.blankj.utilcode.util.Utils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class NickViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -48,7 +49,7 @@ public class NickViewModel extends ToolbarViewModel<DataRepository> {
         // The user object is changed before the request, but only stored back into the global
         // state after the server accepts the new nickname.
         addSubscribe(HttpWrapper.updateUserInfo(nickName,0,null,null)
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(
                         response -> {
                             SystemStateJudge.setUser(user);

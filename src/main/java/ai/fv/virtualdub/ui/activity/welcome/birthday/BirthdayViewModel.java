@@ -19,6 +19,7 @@ import command.BindingCommand;
 import com.blankj.utilcode.util.c0;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -86,7 +87,7 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(v6.Schedulers.e())
+                .s(AndroidSchedulers.mainThread())
                 .z((res) -> {
                     dismissDialog();
                     SystemStateJudge.setUser(res.getDetail());
@@ -126,7 +127,7 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
     private void updateInfo(String name, int gender, String birthday) {
         showDialog();
         addSubscribe(HttpWrapper.updateUserInfo(name, gender, birthday, null)
-                .s(v6.Schedulers.e())
+                .s(AndroidSchedulers.mainThread())
                 .z((res) -> {
                     //登录个人信息
                     getUserInfo();

@@ -48,6 +48,7 @@ import java.util.List;
 
 import rxhttp.wrapper.param.n;
 import rxhttp.wrapper.param.r;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -162,7 +163,7 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.photoEdit(request)
-                .s(v6.b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(response -> {
                     Messenger.getDefault().sendNoMsg("template_collect");
                     isLoading.set(false);

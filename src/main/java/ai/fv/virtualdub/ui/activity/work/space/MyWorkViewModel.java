@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.p;
 
 import java.util.List;
 
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the work list 20 items per page and resends page 1 whenever an "update_work" message
@@ -55,7 +55,7 @@ public class MyWorkViewModel extends ToolbarViewModel<DataRepository> {
 
     private void generateMockData(int page){
         addSubscribe(HttpWrapper.getTemplateWorks(page, PAGE_SIZE)
-                .s(b_2.e())
+                .s(AndroidSchedulers.mainThread())
                 .z(baseWorksResponse -> {
                     // The list is posted as given; a null list would throw on size() and go to the
                     // error handler.
@@ -71,7 +71,7 @@ public class MyWorkViewModel extends ToolbarViewModel<DataRepository> {
     public void workRetry(int recordId) {
         addSubscribe(
                 HttpWrapper.workRetry(recordId)
-                        .s(b_2.e())
+                        .s(AndroidSchedulers.mainThread())
                         .z(
                                 baseHttpResponse -> {
                                     // After a retry succeeds, the user data and work-list

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.p;
 
 import java.util.List;
 
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads favourited templates PAGE_SIZE at a time and reports whether another page may exist.
@@ -51,7 +51,7 @@ public class CollectFragmentViewModel extends BaseViewModel<DataRepository> {
      * 请求收藏列表
      */
     private void generateMockData(int page) {
-        addSubscribe(HttpWrapper.getTemplateCollectList(page, PAGE_SIZE).s(b_2.e())
+        addSubscribe(HttpWrapper.getTemplateCollectList(page, PAGE_SIZE).s(AndroidSchedulers.mainThread())
             .z(response -> {
                 // postValue is used because the callback may run off the main thread.
                 List<TemplateBean> list = response.getDetail().getList();

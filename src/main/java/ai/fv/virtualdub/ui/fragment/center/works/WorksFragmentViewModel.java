@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.p;
 
 import java.util.List;
 
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the user's works 20 per page; retry resubmits a work and then reloads from page 1.
@@ -44,7 +44,7 @@ public class WorksFragmentViewModel extends BaseViewModel<DataRepository> {
      * 请求作品列表
      */
     private void generateMockData(int page) {
-        addSubscribe(HttpWrapper.getTemplateWorks(page, PAGE_SIZE).s(b_2.e())
+        addSubscribe(HttpWrapper.getTemplateWorks(page, PAGE_SIZE).s(AndroidSchedulers.mainThread())
             .z(response -> {
                 List<WorkItem> list = response.getDetail().getList();
                 // Posted from the response callback; the fragment's observer decides whether to
@@ -95,7 +95,7 @@ public class WorksFragmentViewModel extends BaseViewModel<DataRepository> {
      * 重试
      */
     public void workRetry(int workId){
-        addSubscribe(HttpWrapper.workRetry(workId).s(b_2.e()).z(response -> {
+        addSubscribe(HttpWrapper.workRetry(workId).s(AndroidSchedulers.mainThread()).z(response -> {
             // Tells other screens to refresh user data, then reloads this list from page 1 to show
             // the retried work.
             Messenger.getDefault().sendNoMsg("user_update");
