@@ -123,7 +123,7 @@ public class SpeckMiniMaxCompoundManager {
                 .t("Authorization", "Bearer " + "YOUR_MINIMAX_API_KEY")
                 .t("Content-Type", "application/json")
                 .N(GsonUtils.toJson(miNiMaxParm)).p()
-                .z((String s) -> {
+                .subscribe((String s) -> {
                     // The next lines read getData() and getExtra_info() with no null check, so a
                     // response missing either field throws inside this callback.
                     MiNiMaxResponse miNiMaxResponse = GsonUtils.fromJson(s, MiNiMaxResponse.class);

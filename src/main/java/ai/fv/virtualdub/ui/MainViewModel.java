@@ -124,8 +124,8 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     private void getUserInfo() {
         addSubscribe(
                 HttpWrapper.getUserInfo()
-                        .s(AndroidSchedulers.mainThread())
-                        .z((res) -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((res) -> {
                             // Stored globally first, then broadcast without a token.
                             SystemStateJudge.setUser(res.getDetail());
                             Messenger.getDefault().send(res.getDetail());

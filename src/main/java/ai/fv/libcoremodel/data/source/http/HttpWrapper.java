@@ -42,10 +42,10 @@ import com.blankj.utilcode.util.d_2;
 import rxhttp.wrapper.param.n;
 import rxhttp.wrapper.param.r;
 
-import reactive.AsyncSource;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Static request builders for the backend. Each call only builds and returns an AsyncSource for
+ * Static request builders for the backend. Each call only builds and returns an Observable for
  * one endpoint, and callers decide when to run it.
  */
 public class HttpWrapper {
@@ -55,11 +55,11 @@ public class HttpWrapper {
      *
      * @param phone 手机号
      */
-    public static AsyncSource<Response<String>> getBindPhoneVerificationCode(String phone) {
+    public static Observable<Response<String>> getBindPhoneVerificationCode(String phone) {
 
         // The unchecked cast is needed because Response.class carries no type argument. Generics
         // are erased, so nothing checks the String payload at runtime.
-        return (AsyncSource<Response<String>>) n.y("/user/bind/phone/sms")
+        return (Observable<Response<String>>) n.y("/user/bind/phone/sms")
                 .L("phone", phone)
                 .o(Response.class);
     }
@@ -68,8 +68,8 @@ public class HttpWrapper {
     /**
      * 绑定新手机号
      */
-    public static AsyncSource<Response<String>> bindingPhone(String phone, String code) {
-        return (AsyncSource<Response<String>>) n.D("/user/bind/newPhone")
+    public static Observable<Response<String>> bindingPhone(String phone, String code) {
+        return (Observable<Response<String>>) n.D("/user/bind/newPhone")
                 .L("phone", phone)
                 .L("captcha_code", code)
                 .o(Response.class);
@@ -83,12 +83,12 @@ public class HttpWrapper {
      * @param birthday 生日，为空自动忽略
      * @param avatar   头像，为空自动忽略
      */
-    public static AsyncSource<Response<String>> updateUserInfo(
+    public static Observable<Response<String>> updateUserInfo(
             String nickname, int sex, String birthday, String avatar
     ) {
         // Each field's third argument is the condition taken from the javadoc. Empty strings and a
         // sex of 0 make it false, so one method serves partial edits of any subset of fields.
-        return (AsyncSource<Response<String>>) n.D("/user/info/edit")
+        return (Observable<Response<String>>) n.D("/user/info/edit")
                 .M("nickname", nickname, !TextUtils.isEmpty(nickname))
                 .M("sex", sex, sex != 0)
                 .M("birthday", birthday, !TextUtils.isEmpty(birthday))
@@ -101,7 +101,7 @@ public class HttpWrapper {
      *
      * @param code 微信授权码
      */
-    public static AsyncSource<LoginBean> loginWx(String code) {
+    public static Observable<LoginBean> loginWx(String code) {
         // Besides the authorization code, this login sends values from d_2.a() and the install
         // channel. Both are read when the call is built, not when it runs.
         return n.D("/user/login/wxApp")
@@ -117,7 +117,7 @@ public class HttpWrapper {
      * @param phone 手机号
      * @param code  短信验证码
      */
-    public static AsyncSource<LoginBean> loginMobile(String phone, String code) {
+    public static Observable<LoginBean> loginMobile(String phone, String code) {
         return n.D("/user/login/mobile")
                 .L("phone", phone)
                 .L("code", code)
@@ -132,7 +132,7 @@ public class HttpWrapper {
      * @param page     页码
      * @param pageSize 每页查询数量
      */
-    public static AsyncSource<MusicListResponse> getMusic(int page, int pageSize) {
+    public static Observable<MusicListResponse> getMusic(int page, int pageSize) {
         return n.y("/music/list")
                 .L("page", page)
                 .L("page_size", pageSize)
@@ -142,7 +142,7 @@ public class HttpWrapper {
     /**
      * 获取首页文本数据
      */
-    public static AsyncSource<HomeResponse> getHomeData() {
+    public static Observable<HomeResponse> getHomeData() {
         return n.y("/index/text")
                 .n(HomeResponse.class);
     }
@@ -150,7 +150,7 @@ public class HttpWrapper {
     /**
      * 获取首页Banner
      */
-    public static AsyncSource<HomeBannerResponse> getHomeBanner() {
+    public static Observable<HomeBannerResponse> getHomeBanner() {
         return n.y("/banner/list")
                 .n(HomeBannerResponse.class);
     }
@@ -158,18 +158,18 @@ public class HttpWrapper {
     /**
      * 刷新token
      */
-    public static AsyncSource<LoginBean> refreshToken() {
+    public static Observable<LoginBean> refreshToken() {
         // The stored login value from SystemStateJudge is sent as the refresh token. It is read
         // when this call is built, so build the call after the login value has been stored.
         return n.D("/user/login/refreshToken")
                 .L("refreshToken", SystemStateJudge.getLogin())
-                .n(LoginBean.class).H();
+                .n(LoginBean.class).hide();
     }
 
     /**
      * 获取首页宫格数据
      */
-    public static AsyncSource<HomeMenuResponse> getHomeMenu() {
+    public static Observable<HomeMenuResponse> getHomeMenu() {
         return n.y("/grid/menu")
                 .n(HomeMenuResponse.class);
     }
@@ -177,7 +177,7 @@ public class HttpWrapper {
     /**
      * 获取全部宫格
      */
-    public static AsyncSource<TemplateListResponse> getHomeMenuDetails() {
+    public static Observable<TemplateListResponse> getHomeMenuDetails() {
         return n.y("/grid/menu/detail")
                 .n(TemplateListResponse.class);
     }
@@ -185,7 +185,7 @@ public class HttpWrapper {
     /**
      * 宫格处理
      */
-    public static AsyncSource<Response<String>> menuDeal(MenuQuestion question) {
+    public static Observable<Response<String>> menuDeal(MenuQuestion question) {
         return n.D("/grid/menu/deal")
                 .N(com.blankj.utilcode.util.l_2.j(question))
                 .o(Response.class);
@@ -194,7 +194,7 @@ public class HttpWrapper {
     /**
      * 获取音乐风格
      */
-    public static AsyncSource<DataStyleResponse> getMusicStyle() {
+    public static Observable<DataStyleResponse> getMusicStyle() {
         return n.y("/music/style/list")
                 .n(DataStyleResponse.class);
     }
@@ -202,7 +202,7 @@ public class HttpWrapper {
     /**
      * 分类音乐创作
      */
-    public static AsyncSource<Response<String>> createMusic(MusicGenerateRequest request) {
+    public static Observable<Response<String>> createMusic(MusicGenerateRequest request) {
         // Unlike most requests here, this chain has the extra .I() step before the body is set.
         // Keep that step when copying this pattern.
         return n.D("/user/journal/music/gen")
@@ -214,7 +214,7 @@ public class HttpWrapper {
     /**
      * 获取音乐分类
      */
-    public static AsyncSource<MusicCategoryResponse> getMusicCategory() {
+    public static Observable<MusicCategoryResponse> getMusicCategory() {
         // Page and size are fixed at 1 and 30, so only the first 30 categories are ever requested.
         return n.y("/music/style/cover/list")
                 .L("page", 1)
@@ -225,7 +225,7 @@ public class HttpWrapper {
     /**
      * 获取某一个风格下的音乐
      */
-    public static AsyncSource<MusicCategoryListResponse> getCategoryMusicList(int styleId, int page, int pageSize) {
+    public static Observable<MusicCategoryListResponse> getCategoryMusicList(int styleId, int page, int pageSize) {
         // This path has no leading slash, unlike every other path in this class.
         return n.y("dream/music/list")
                 .L("style_id", styleId)
@@ -237,7 +237,7 @@ public class HttpWrapper {
     /**
      * 拿取用户账号信息
      */
-    public static AsyncSource<UserDetailsResponse> getUserInfo() {
+    public static Observable<UserDetailsResponse> getUserInfo() {
         return n.y("/user/info")
                 .n(UserDetailsResponse.class);
     }
@@ -245,7 +245,7 @@ public class HttpWrapper {
     /**
      * 收藏歌曲
      */
-    public static AsyncSource<Response<String>> musicStar(int id, LikeAction likeAction) {
+    public static Observable<Response<String>> musicStar(int id, LikeAction likeAction) {
         // likeAction must be non-null, because its value is read while the call is built.
         return n.D("/dream/music/star")
                 .L("music_id", id)
@@ -256,7 +256,7 @@ public class HttpWrapper {
     /**
      * 检查应用版本
      */
-    public static AsyncSource<VersionBean> versionCheck() {
+    public static Observable<VersionBean> versionCheck() {
         // The cast to r keeps the chain typed after the two .u() calls, so that .n() can be called
         // on the result.
         return ((r) n.y("/app/version/check")
@@ -268,7 +268,7 @@ public class HttpWrapper {
     /**
      * 一句话P图
      */
-    public static AsyncSource<Response<String>> photoEdit(PhotoEditRequest id) {
+    public static Observable<Response<String>> photoEdit(PhotoEditRequest id) {
         return n.D("/photo/edit")
                 .N(com.blankj.utilcode.util.l_2.j(id))
                 .o(Response.class);
@@ -277,7 +277,7 @@ public class HttpWrapper {
     /**
      * 获取梦境记录详情
      */
-    public static AsyncSource<DreamDetailResponse> getDreamDetails(int id) {
+    public static Observable<DreamDetailResponse> getDreamDetails(int id) {
         return n.y("/user/journal/detail")
                 .I()
                 .L("record_id", id)
@@ -287,7 +287,7 @@ public class HttpWrapper {
     /**
      * 提交用户反馈意见
      */
-    public static AsyncSource<Response<String>> feedbackSubmit(String contact, String content) {
+    public static Observable<Response<String>> feedbackSubmit(String contact, String content) {
         return n.D("/feedback/add")
                 .L("contact", contact)
                 .L("content", content)
@@ -297,11 +297,11 @@ public class HttpWrapper {
     /**
      * 获取日历活跃日期
      */
-    public static AsyncSource<ActiveResponse> getTrendActiveDate(String queryType, int year, int month) {
+    public static Observable<ActiveResponse> getTrendActiveDate(String queryType, int year, int month) {
         // queryType must be non-null, or equals throws before any request is made. The month
         // condition is true only when queryType is exactly "month". For example, ("month", 2024,
         // 5) makes it true, and ("year", 2024, 5) makes it false.
-        return (AsyncSource) n.y("/user/active/date").I()
+        return (Observable) n.y("/user/active/date").I()
                 .L("query_type", queryType)
                 .L("year", year)
                 .M("month", month, queryType.equals("month"))
@@ -311,10 +311,10 @@ public class HttpWrapper {
     /**
      * 重新解析梦境
      */
-    public static AsyncSource<DreamDetailResponse> dreamResetAnalysis(int recordId, int reportId) {
+    public static Observable<DreamDetailResponse> dreamResetAnalysis(int recordId, int reportId) {
         // The second argument goes out under the key robot_id, even though the parameter is named
         // reportId.
-        return (AsyncSource) n.D("/dream/reinterpretation").I()
+        return (Observable) n.D("/dream/reinterpretation").I()
                 .L("record_id", recordId)
                 .L("robot_id", reportId)
                 .n(DreamDetailResponse.class);
@@ -323,8 +323,8 @@ public class HttpWrapper {
     /**
      * 增加梦境记录
      */
-    public static AsyncSource<DreamDetailResponse> addDream(DreamContent dreamContent) {
-        return (AsyncSource) n.D("/user/journal/add").I()
+    public static Observable<DreamDetailResponse> addDream(DreamContent dreamContent) {
+        return (Observable) n.D("/user/journal/add").I()
                 .N(com.blankj.utilcode.util.l_2.j(dreamContent))
                 .n(DreamDetailResponse.class);
     }
@@ -333,7 +333,7 @@ public class HttpWrapper {
     /**
      * 重试记录
      */
-    public static AsyncSource<Response<String>> workRetry(int recordId) {
+    public static Observable<Response<String>> workRetry(int recordId) {
         return n.D("/user/works/retry")
                 .L("record_id", recordId)
                 .o(Response.class);
@@ -342,7 +342,7 @@ public class HttpWrapper {
     /**
      * 梦境解析
      */
-    public static AsyncSource<DreamDetailResponse> dreamAnalysis(int recordId, int reportId) {
+    public static Observable<DreamDetailResponse> dreamAnalysis(int recordId, int reportId) {
         // Unlike dreamResetAnalysis, which sends the same parameter as robot_id, this call sends
         // it as report_id.
         return n.D("/dream/interpretation").I()
@@ -354,7 +354,7 @@ public class HttpWrapper {
     /**
      * 梦境反馈
      */
-    public static AsyncSource<Response<String>> dreamFeedback(int recordId, int reportId, String code) {
+    public static Observable<Response<String>> dreamFeedback(int recordId, int reportId, String code) {
         return n.D("/user/journal/reality/feedback").I()
                 .L("record_id", recordId)
                 .L("report_id", reportId)
@@ -365,14 +365,14 @@ public class HttpWrapper {
     /**
      * 获取会员商品
      */
-    public static AsyncSource<VipResponse> goods() {
+    public static Observable<VipResponse> goods() {
         return n.y("/member/goods/list").n(VipResponse.class);
     }
 
     /**
      * 订单支付
      */
-    public static AsyncSource<WxPayResponse> payWx(int goodsId, String price, int type) {
+    public static Observable<WxPayResponse> payWx(int goodsId, String price, int type) {
         // The price is passed as a String and sent unchanged, so the caller's formatting is what
         // is sent.
         return n.D("/member/goods/order")
@@ -385,7 +385,7 @@ public class HttpWrapper {
     /**
      * 订单支付确认
      */
-    public static AsyncSource<OrderConfirmResponse> orderPayConfirm(String no) {
+    public static Observable<OrderConfirmResponse> orderPayConfirm(String no) {
         return n.y("/member/goods/order/confirm")
                 .L("order_no", no)
                 .n(OrderConfirmResponse.class);
@@ -394,7 +394,7 @@ public class HttpWrapper {
     /**
      * 模板处理
      */
-    public static AsyncSource<Response<String>> templateDeal(TemplateQuestion question) {
+    public static Observable<Response<String>> templateDeal(TemplateQuestion question) {
         return n.D("/tag/template/deal")
                 .N(com.blankj.utilcode.util.l_2.j(question))
                 .o(Response.class);
@@ -403,7 +403,7 @@ public class HttpWrapper {
     /**
      * 获取活跃数据
      */
-    public static AsyncSource<ActiveResponse> getActiveData(String type, int year, int month) {
+    public static Observable<ActiveResponse> getActiveData(String type, int year, int month) {
         // This builds the same endpoint and keys as getTrendActiveDate, but without the .I() step.
         // type must be non-null, because equals is called on it.
         return n.y("/user/active/date")
@@ -419,7 +419,7 @@ public class HttpWrapper {
      * @param page     页码
      * @param pageSize 每页查询数量
      */
-    public static AsyncSource<TemplateWorksResponse> getTemplateWorks(int page, int pageSize) {
+    public static Observable<TemplateWorksResponse> getTemplateWorks(int page, int pageSize) {
         return n.y("/works/list")
                 .L("page", page)
                 .L("page_size", pageSize)
@@ -429,7 +429,7 @@ public class HttpWrapper {
     /**
      * 获取模板标签
      */
-    public static AsyncSource<TemplateTagResponse> getTemplateTag() {
+    public static Observable<TemplateTagResponse> getTemplateTag() {
         return n.y("/tag/list")
                 .n(TemplateTagResponse.class);
     }
@@ -437,7 +437,7 @@ public class HttpWrapper {
     /**
      * 获取指定标签的模板列表
      */
-    public static AsyncSource<TemplateListResponse> getTemplateList(int tagId, int page, int pageSize) {
+    public static Observable<TemplateListResponse> getTemplateList(int tagId, int page, int pageSize) {
         return n.y("/template/list")
                 .L("tag_id", tagId)
                 .L("page", page)
@@ -448,7 +448,7 @@ public class HttpWrapper {
     /**
      * 收藏模板
      */
-    public static AsyncSource<Response<String>> templateCollect(int id) {
+    public static Observable<Response<String>> templateCollect(int id) {
         return n.D("/template/collect")
                 .L("template_id", id)
                 .o(Response.class);
@@ -460,7 +460,7 @@ public class HttpWrapper {
      * @param page     页码
      * @param pageSize 每页查询数量
      */
-    public static AsyncSource<TemplateListResponse> getTemplateCollectList(int page, int pageSize) {
+    public static Observable<TemplateListResponse> getTemplateCollectList(int page, int pageSize) {
         return n.y("/template/collect/list")
                 .L("page", page)
                 .L("page_size", pageSize)
@@ -470,7 +470,7 @@ public class HttpWrapper {
     /**
      * 取消收藏
      */
-    public static AsyncSource<Response<String>> templateCollectCancel(int id) {
+    public static Observable<Response<String>> templateCollectCancel(int id) {
         return n.D("/template/collect/remove")
                 .L("template_id", id)
                 .o(Response.class);
@@ -482,7 +482,7 @@ public class HttpWrapper {
      * @param page     页码
      * @param pageSize 每页查询数量
      */
-    public static AsyncSource<DreamListResponse> getDreamRecord(int page, int pageSize) {
+    public static Observable<DreamListResponse> getDreamRecord(int page, int pageSize) {
         // This list request includes the .I() step, while the other paged lists in this class do
         // not.
         return n.y("/user/journal/list")
@@ -494,7 +494,7 @@ public class HttpWrapper {
     /**
      * 获取解梦机器人列表
      */
-    public static AsyncSource<DreamRobotResponse> getDreamRobot() {
+    public static Observable<DreamRobotResponse> getDreamRobot() {
         return n.y("/ai/robot/list")
                 .n(DreamRobotResponse.class);
     }
@@ -502,7 +502,7 @@ public class HttpWrapper {
     /**
      * 获取梦境情绪
      */
-    public static AsyncSource<FaceResponse> getDreamFace() {
+    public static Observable<FaceResponse> getDreamFace() {
         return n.y("/dream/emotion/list")
                 .n(FaceResponse.class);
     }
@@ -511,7 +511,7 @@ public class HttpWrapper {
     /**
      * 融合梦境
      */
-    public static AsyncSource<DreamDetailResponse> dreamMerge(String reportId) {
+    public static Observable<DreamDetailResponse> dreamMerge(String reportId) {
         // All ids go in the single String record_ids, so the caller must format the list before
         // calling.
         return n.D("/dream/merge").I()
@@ -523,7 +523,7 @@ public class HttpWrapper {
     /**
      * 获取聊天免费次数
      */
-    public static AsyncSource<ChatFree> getChatFreeCount() {
+    public static Observable<ChatFree> getChatFreeCount() {
         return n.y("/chat/freeAmount")
                 .n(ChatFree.class);
     }
@@ -531,7 +531,7 @@ public class HttpWrapper {
     /**
      * 获取冥想统计数据
      */
-    public static AsyncSource<TrendResponse> getTrendData() {
+    public static Observable<TrendResponse> getTrendData() {
         return n.y("/meditation/statistics/info")
                 .n(TrendResponse.class);
     }
@@ -539,7 +539,7 @@ public class HttpWrapper {
     /**
      * 每日运势
      */
-    public static AsyncSource<FortuneResponse> getFortuneData() {
+    public static Observable<FortuneResponse> getFortuneData() {
         return n.y("/ai/daily/fortune")
                 .n(FortuneResponse.class);
     }
@@ -547,7 +547,7 @@ public class HttpWrapper {
     /**
      * 保存呼吸记录
      */
-    public static AsyncSource<BreatheRecord> addBreatheRecord(int meditationTime) {
+    public static Observable<BreatheRecord> addBreatheRecord(int meditationTime) {
         return n.D("/meditation/record/add")
                 .L("meditation_time", meditationTime)
                 .n(BreatheRecord.class);
@@ -556,7 +556,7 @@ public class HttpWrapper {
     /**
      * 获取荣誉
      */
-    public static AsyncSource<HonorResponse> getHonors() {
+    public static Observable<HonorResponse> getHonors() {
         return n.y("/honor/medal/list")
                 .n(HonorResponse.class);
     }
@@ -566,9 +566,9 @@ public class HttpWrapper {
      *
      * @param phone 手机号
      */
-    public static AsyncSource<Response<String>> getVerificationCode(String phone) {
+    public static Observable<Response<String>> getVerificationCode(String phone) {
 
-        return (AsyncSource<Response<String>>) n.y("/user/login/sms")
+        return (Observable<Response<String>>) n.y("/user/login/sms")
                 .L("phone", phone)
                 .o(Response.class);
     }
@@ -576,10 +576,10 @@ public class HttpWrapper {
     /**
      * 账号注销
      */
-    public static AsyncSource<Response<String>> accountDel() {
+    public static Observable<Response<String>> accountDel() {
         // This request sends no parameters of its own, so it acts on whatever account the request
         // chain itself identifies.
-        return (AsyncSource<Response<String>>) n.D("/user/account/del")
+        return (Observable<Response<String>>) n.D("/user/account/del")
                 .o(Response.class);
     }
 

@@ -136,8 +136,8 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
      * flag.
      */
     private void versionCheck() {
-        addSubscribe(HttpWrapper.versionCheck().s(AndroidSchedulers.mainThread())
-                .z(res -> {
+        addSubscribe(HttpWrapper.versionCheck().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     p.i("新版本=" + res.getVersionName());
                     isUpdateVersion.set(true);
                     mVersionBean = res;

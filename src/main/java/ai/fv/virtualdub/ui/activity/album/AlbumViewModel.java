@@ -409,7 +409,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
     private void submitTemplateTask(List<String> finalUrls) {
         TemplateQuestion question = generateTemplateQuestion(mTemplateBean.getTag_id(),
                 mTemplateBean.getTemplate_id(), finalUrls);
-        addSubscribe(HttpWrapper.templateDeal(question).s(AndroidSchedulers.mainThread())
+        addSubscribe(HttpWrapper.templateDeal(question).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     isVisibleProgress.set(false);
                     // A successful submission asks listeners to refresh the user's remaining
@@ -432,7 +432,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
             question.setAttr_id(mHomeMenu.getAttr_id());
         }
 
-        addSubscribe(HttpWrapper.menuDeal(question).s(AndroidSchedulers.mainThread())
+        addSubscribe(HttpWrapper.menuDeal(question).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     isVisibleProgress.set(false);
                     Messenger.getDefault().sendNoMsg("user_update");

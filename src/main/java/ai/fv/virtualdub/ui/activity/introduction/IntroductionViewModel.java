@@ -141,8 +141,8 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         user.setSex(sex);
 
         addSubscribe(HttpWrapper.updateUserInfo(null, sex, null, null)
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     Messenger.getDefault().sendNoMsg("user_update");
                 }, throwable -> {
                     toast(throwable.getMessage());
@@ -286,8 +286,8 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
     private void uploadUserAvatar(String url) {
         // Sex is passed as 0 here, like the nickname update, with only the avatar URL set.
         addSubscribe(HttpWrapper.updateUserInfo(null, 0, null, url)
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Stores mUserBean with the new avatar URL; other screens
                     // learn of the change via the "user_update" message.
                     if (mUserBean != null) {
@@ -313,8 +313,8 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
 
     private void updateInfo(String nickName) {
         addSubscribe(HttpWrapper.updateUserInfo(null, 0, nickName, null)
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     SystemStateJudge.setUser(mUserBean);
 
                     Messenger.getDefault().sendNoMsg("user_update");

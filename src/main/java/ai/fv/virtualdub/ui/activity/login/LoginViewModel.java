@@ -110,8 +110,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         addSubscribe(
                 l_2
                         .p(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                        .r(aLong -> aLong + 1)
-                        .y(aLong -> {
+                        .map(aLong -> aLong + 1)
+                        .subscribe(aLong -> {
                             // The timer emits 1 through 60, so the button re-enables on the 60th
                             // tick; tick 15, for example, shows "重新获取 45".
                             if (aLong == COUNT_DOWN_TIME) {
@@ -129,8 +129,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
     private void getUserInfo(LoginBean loginBean) {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(AndroidSchedulers.mainThread())
-                .z(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         response -> {
                             dismissDialog();
                             // The dialog opened at login stays up through the profile fetch and is
@@ -147,8 +147,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(
                 HttpWrapper.getVerificationCode(mobile.get())
-                        .s(AndroidSchedulers.mainThread())
-                        .z(response -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             dismissDialog();
                             // The countdown starts only after the server confirms the code was
                             // sent, so a failed request leaves the button enabled.
@@ -187,8 +187,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             showDialog();
             addSubscribe(
                     HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
-                            .s(AndroidSchedulers.mainThread())
-                            .z(loginBean -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(loginBean -> {
                                 launchChat(loginBean);
                             }, error -> {
                                 dismissDialog();
@@ -214,8 +214,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(
                 HttpWrapper.loginWx(code)
-                        .s(AndroidSchedulers.mainThread())
-                        .z(loginBean -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(loginBean -> {
                             launchChat(loginBean);
                         }, error -> {
                             dismissDialog();

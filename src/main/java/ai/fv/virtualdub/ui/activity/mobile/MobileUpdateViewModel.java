@@ -59,8 +59,8 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
         // Emits the values 0 to 59 one second apart; mapping by +1 gives 1 to 60, so the label
         // counts 59 down to 1 and the final tick equals COUNT_DOWN_TIME.
         addSubscribe(l_2.p(0, MobileUpdateViewModel.COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .r(aLong -> aLong + 1)
-                .y(aLong -> {
+                .map(aLong -> aLong + 1)
+                .subscribe(aLong -> {
                     //倒计时完毕，设置为可点击状态
                     if (aLong == MobileUpdateViewModel.COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
@@ -102,8 +102,8 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     private void getVerificationCode() {
         // The countdown starts only after the server accepts the request, so a failed send leaves
         // the button usable.
-        addSubscribe(HttpWrapper.getBindPhoneVerificationCode(mobile.get()).s(AndroidSchedulers.mainThread())
-                .z(response -> {
+        addSubscribe(HttpWrapper.getBindPhoneVerificationCode(mobile.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             countDownTime();
                         }
                         , throwable -> toast(throwable.getMessage())
@@ -138,8 +138,8 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
             showDialog();
             // On success the dialog is left up because launchChat finishes this screen; on error
             // it is dismissed before the toast.
-            addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get()).s(AndroidSchedulers.mainThread())
-                    .z(response -> launchChat(), e -> {
+            addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> launchChat(), e -> {
                         dismissDialog();
                         toast(e.getMessage());
                     }));

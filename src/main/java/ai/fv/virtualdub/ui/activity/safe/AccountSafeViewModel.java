@@ -83,8 +83,8 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     mobile.set(PhoneFormatUtils.formatPhone(response.getDetail().getPhone()));
                 }, throwable -> p.k(throwable.getMessage())));
 
@@ -163,8 +163,8 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
         // Local logout runs only after the server deletes the account; on failure the user stays
         // logged in and sees the error.
         addSubscribe(HttpWrapper.accountDel()
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     quitLogin();
                 }, throwable -> {
                     toast(throwable.getMessage());

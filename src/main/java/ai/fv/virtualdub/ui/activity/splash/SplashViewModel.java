@@ -47,8 +47,8 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     private void getUserInfo() {
         addSubscribe(HttpWrapper
                 .getUserInfo()
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             // A null response or detail leaves the stored user as it is, and
                             // errors are ignored, so a failed refresh never blocks startup.
                             if (response != null) {
@@ -91,9 +91,9 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
         // One tick after 1000 ms, so the splash shows for about a second before the activity
         // loads the ad, which routes on through checkLoginAndJump.
         addSubscribe(l_2.n(1000, 0, TimeUnit.MILLISECONDS)
-                .D(1L).C(AndroidSchedulers.mainThread())
-                .s(AndroidSchedulers.mainThread())
-                .y(ignore -> uc.finishEvent.call()));
+                .take(1L).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ignore -> uc.finishEvent.call()));
     }
 
     public void checkLoginAndJump() {

@@ -95,8 +95,8 @@ public class TemplateDetailsViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void collectTemplate() {
         addSubscribe(HttpWrapper.templateCollect(mTemplateBean.getTemplate_id())
-                .s(AndroidSchedulers.mainThread())
-                .z(collectResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(collectResponse -> {
                     isCollect.set(true);
                     Messenger.getDefault().sendNoMsg("template_collect");
                 }, throwable -> {
@@ -110,8 +110,8 @@ public class TemplateDetailsViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void collectCancelTemplate() {
         addSubscribe(HttpWrapper.templateCollectCancel(mTemplateBean.getTemplate_id())
-                .s(AndroidSchedulers.mainThread())
-                .z(collectResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(collectResponse -> {
                     isCollect.set(false);
                     Messenger.getDefault().sendNoMsg("template_collect");
                 }, throwable -> {

@@ -118,8 +118,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getGoodData() {
         addSubscribe(HttpWrapper.goods()
-                .s(AndroidSchedulers.mainThread())
-                .z(vipResponse -> setGoods(vipResponse), throwable -> p.k(throwable.getMessage())));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(vipResponse -> setGoods(vipResponse), throwable -> p.k(throwable.getMessage())));
     }
 
     /**
@@ -128,8 +128,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     private void payGood(Good good) {
         showDialog();
         addSubscribe(HttpWrapper.payWx(good.getGoods_id(), good.getCurrent_price(), good.getMember_type())
-                .s(AndroidSchedulers.mainThread())
-                .z(wxPayResponse -> patWx(wxPayResponse), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(wxPayResponse -> patWx(wxPayResponse), throwable -> {
                     dismissDialog();
                     p.k(throwable.getMessage());
                 }));
@@ -145,8 +145,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getPayConfirm() {
         addSubscribe(HttpWrapper.orderPayConfirm(mWxPayResponse.getOrder_no())
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.isIs_pay()) {
                         getUserInfo();
                     }
@@ -162,8 +162,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(AndroidSchedulers.mainThread())
-                .z(userDetailsResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userDetailsResponse -> {
                     dismissDialog();
                     toast(Utils.getApp().getString(R.string.str_pay_succeed));
                     SystemStateJudge.setUser(userDetailsResponse.getDetail());

@@ -57,8 +57,8 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
     private void getTemplateTag() {
         // Errors are only logged; the observers keep their previous values.
         addSubscribe(HttpWrapper.getTemplateTag()
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     mTemplateTag = response.getDetail();
                     uc.templateTags.setValue(mTemplateTag);
                 }, throwable -> p.k(throwable.getMessage())));
@@ -69,8 +69,8 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
      */
     private void getBanner() {
         addSubscribe(HttpWrapper.getHomeBanner()
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {uc.bannerList.setValue(response.getDetail());}, throwable -> p.k(throwable.getMessage())));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {uc.bannerList.setValue(response.getDetail());}, throwable -> p.k(throwable.getMessage())));
     }
 
     /**
@@ -78,8 +78,8 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
      */
     private void getMenu() {
         addSubscribe(HttpWrapper.getHomeMenu()
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     setMenuData(response.getDetail());
                     // The refreshing flag is cleared on both success and failure, and it tracks
                     // only the menu request, not the banner or tag requests.

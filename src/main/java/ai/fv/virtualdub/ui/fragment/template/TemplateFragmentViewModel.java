@@ -60,8 +60,8 @@ public class TemplateFragmentViewModel extends BaseViewModel<DataRepository> {
         // mTemplateTag must be set first; a call before setTemplateTag would throw a
         // NullPointerException.
         addSubscribe(HttpWrapper.getTemplateList(mTemplateTag.getTag_id(),page, PAGE_SIZE)
-                .s(AndroidSchedulers.mainThread())
-                .z((TemplateListResponse response) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((TemplateListResponse response) -> {
                     List<TemplateBean> resTemplateBeans = response.getDetail().getList();
                     // setValue must run on the main thread; the observer chooses replace or append
                     // from the fragment's currentPage, not from this page.

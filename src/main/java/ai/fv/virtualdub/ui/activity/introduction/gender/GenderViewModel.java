@@ -65,8 +65,8 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
         int gender = isMan ? 1 : 2;
 
         addSubscribe(HttpWrapper.updateUserInfo(null, gender, null, null)
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     SystemStateJudge.setUser(user);
 
                     // Posting the full UserBean lets IntroductionViewModel refresh through its

@@ -49,8 +49,8 @@ public class NickViewModel extends ToolbarViewModel<DataRepository> {
         // The user object is changed before the request, but only stored back into the global
         // state after the server accepts the new nickname.
         addSubscribe(HttpWrapper.updateUserInfo(nickName,0,null,null)
-                .s(AndroidSchedulers.mainThread())
-                .z(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         response -> {
                             SystemStateJudge.setUser(user);
                             // Other screens listening on "user_update" refresh after the stored

@@ -87,8 +87,8 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(AndroidSchedulers.mainThread())
-                .z((res) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((res) -> {
                     dismissDialog();
                     SystemStateJudge.setUser(res.getDetail());
                     startActivity(MainActivity.class);
@@ -127,8 +127,8 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
     private void updateInfo(String name, int gender, String birthday) {
         showDialog();
         addSubscribe(HttpWrapper.updateUserInfo(name, gender, birthday, null)
-                .s(AndroidSchedulers.mainThread())
-                .z((res) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((res) -> {
                     //登录个人信息
                     getUserInfo();
                 }, (er) -> {

@@ -266,11 +266,11 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
                 .F(false))
                 .i(destPath)
                 .F(progress -> downloadProgress.postValue(progress.getProgress()))
-                .j(throwable -> {
+                .doOnError(throwable -> {
                     toast("保存失败：" + throwable.getMessage());
                     downloadProgress.postValue(-1);
                 })
-                .y(path -> {
+                .subscribe(path -> {
                     // The file is decoded and saved on the callback's thread before the success
                     // toast is shown.
                     saveToAlbum(path, useWatermark);

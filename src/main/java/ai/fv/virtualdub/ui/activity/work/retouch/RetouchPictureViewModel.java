@@ -163,8 +163,8 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.photoEdit(request)
-                .s(AndroidSchedulers.mainThread())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     Messenger.getDefault().sendNoMsg("template_collect");
                     isLoading.set(false);
                     ActivityUtils.m(MyWorkActivity.class);
@@ -279,11 +279,11 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
                         .F(progress -> {
                             // 下载进度监听
                         })
-                        .j(throwable -> {
+                        .doOnError(throwable -> {
                             isLoading.set(false);
                             toast("保存失败：" + throwable.getMessage());
                         })
-                        .y(downloadedPath -> {
+                        .subscribe(downloadedPath -> {
                             isLoading.set(false);
                             saveToAlbum(downloadedPath);
                             toast("保存成功");

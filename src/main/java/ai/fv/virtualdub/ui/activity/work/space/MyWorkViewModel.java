@@ -55,8 +55,8 @@ public class MyWorkViewModel extends ToolbarViewModel<DataRepository> {
 
     private void generateMockData(int page){
         addSubscribe(HttpWrapper.getTemplateWorks(page, PAGE_SIZE)
-                .s(AndroidSchedulers.mainThread())
-                .z(baseWorksResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseWorksResponse -> {
                     // The list is posted as given; a null list would throw on size() and go to the
                     // error handler.
                     List<WorkItem> workItems = baseWorksResponse.getDetail().getList();
@@ -71,8 +71,8 @@ public class MyWorkViewModel extends ToolbarViewModel<DataRepository> {
     public void workRetry(int recordId) {
         addSubscribe(
                 HttpWrapper.workRetry(recordId)
-                        .s(AndroidSchedulers.mainThread())
-                        .z(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 baseHttpResponse -> {
                                     // After a retry succeeds, the user data and work-list
                                     // listeners are notified, and page 1 is reloaded here too.

@@ -51,8 +51,8 @@ public class CollectFragmentViewModel extends BaseViewModel<DataRepository> {
      * 请求收藏列表
      */
     private void generateMockData(int page) {
-        addSubscribe(HttpWrapper.getTemplateCollectList(page, PAGE_SIZE).s(AndroidSchedulers.mainThread())
-            .z(response -> {
+        addSubscribe(HttpWrapper.getTemplateCollectList(page, PAGE_SIZE).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(response -> {
                 // postValue is used because the callback may run off the main thread.
                 List<TemplateBean> list = response.getDetail().getList();
                 collectList.postValue(list);

@@ -44,8 +44,8 @@ public class WorksFragmentViewModel extends BaseViewModel<DataRepository> {
      * 请求作品列表
      */
     private void generateMockData(int page) {
-        addSubscribe(HttpWrapper.getTemplateWorks(page, PAGE_SIZE).s(AndroidSchedulers.mainThread())
-            .z(response -> {
+        addSubscribe(HttpWrapper.getTemplateWorks(page, PAGE_SIZE).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(response -> {
                 List<WorkItem> list = response.getDetail().getList();
                 // Posted from the response callback; the fragment's observer decides whether to
                 // replace or append.
@@ -95,7 +95,7 @@ public class WorksFragmentViewModel extends BaseViewModel<DataRepository> {
      * 重试
      */
     public void workRetry(int workId){
-        addSubscribe(HttpWrapper.workRetry(workId).s(AndroidSchedulers.mainThread()).z(response -> {
+        addSubscribe(HttpWrapper.workRetry(workId).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             // Tells other screens to refresh user data, then reloads this list from page 1 to show
             // the retried work.
             Messenger.getDefault().sendNoMsg("user_update");
