@@ -1,5 +1,5 @@
 // Replaces the RxJava Observable that the code gets under the name reactive.AsyncSource (from the RxHttp stand-in's
-// calls and, via subclasses, reactive.Observable / w6.l_2). It is an io.reactivex.rxjava3.core.Observable (served) that
+// calls and, via subclasses, reactive.Observable). It is an io.reactivex.rxjava3.core.Observable (served) that
 // hands on to a source, so callers use RxJava 3's own operators on it (observeOn, subscribe, ...).
 package reactive;
 

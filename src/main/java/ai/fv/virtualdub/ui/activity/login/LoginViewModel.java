@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.t;
 
 import java.util.concurrent.TimeUnit;
 
-import w6.l_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
@@ -108,8 +108,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void countDownTime() {
         addSubscribe(
-                l_2
-                        .p(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                Observable
+                        .intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
                         .map(aLong -> aLong + 1)
                         .subscribe(aLong -> {
                             // The timer emits 1 through 60, so the button re-enables on the 60th

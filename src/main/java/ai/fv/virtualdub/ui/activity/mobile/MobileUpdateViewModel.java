@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.t;
 
 import java.util.concurrent.TimeUnit;
 
-import w6.l_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
@@ -58,7 +58,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     private void countDownTime() {
         // Emits the values 0 to 59 one second apart; mapping by +1 gives 1 to 60, so the label
         // counts 59 down to 1 and the final tick equals COUNT_DOWN_TIME.
-        addSubscribe(l_2.p(0, MobileUpdateViewModel.COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+        addSubscribe(Observable.intervalRange(0, MobileUpdateViewModel.COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
                 .map(aLong -> aLong + 1)
                 .subscribe(aLong -> {
                     //倒计时完毕，设置为可点击状态

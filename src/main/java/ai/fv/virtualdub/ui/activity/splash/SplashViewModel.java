@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Splash logic: privacy consent gate, a one second delay, then routing to the main or login
@@ -90,7 +90,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     private void start() {
         // One tick after 1000 ms, so the splash shows for about a second before the activity
         // loads the ad, which routes on through checkLoginAndJump.
-        addSubscribe(l_2.n(1000, 0, TimeUnit.MILLISECONDS)
+        addSubscribe(Observable.interval(1000, 0, TimeUnit.MILLISECONDS)
                 .take(1L).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ignore -> uc.finishEvent.call()));
