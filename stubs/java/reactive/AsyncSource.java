@@ -1,6 +1,6 @@
-// Replaces the RxJava Observable that the code gets under the name reactive.AsyncSource (from the RxHttp stand-in's
-// calls and, via subclasses, reactive.Observable). It is an io.reactivex.rxjava3.core.Observable (served) that
-// hands on to a source, so callers use RxJava 3's own operators on it (observeOn, subscribe, ...).
+// Replaces the RxJava Observable under the name reactive.AsyncSource, the return type of the RxHttp stand-in's calls
+// (rxhttp.wrapper.param.n/r). It is an io.reactivex.rxjava3.core.Observable (served) that hands on to a source, so
+// callers use RxJava 3's own operators on it (observeOn, subscribe, ...).
 package reactive;
 
 import io.reactivex.rxjava3.core.ObservableSource;

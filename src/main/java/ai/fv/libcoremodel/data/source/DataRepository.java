@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /***
  * 数据仓库，转发到数据库数据源

@@ -6,7 +6,7 @@ import ai.fv.libcoremodel.db.table.TalkMessage;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Database access returning observables; work runs only when a caller subscribes.

@@ -13,7 +13,7 @@ import query.QueryBuilder;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public class DbSourceImpl implements DbSource {
 
