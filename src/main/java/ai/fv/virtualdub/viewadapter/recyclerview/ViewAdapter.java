@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import command.BindingCommand;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public class ViewAdapter {
     @BindingAdapter("itemAnimator")
@@ -46,8 +46,8 @@ public class ViewAdapter {
             this.onLoadMoreCommand = onLoadMoreCommand;
             // Load-more requests pass through methodInvoke, configured with 1 second; its consumer
             // forwards the count to onLoadMoreCommand.
-            methodInvoke.p(1L, TimeUnit.SECONDS)
-                    .m(new ValueConsumer<Integer>() {
+            methodInvoke.throttleFirst(1L, TimeUnit.SECONDS)
+                    .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             onLoadMoreCommand.execute(integer);
