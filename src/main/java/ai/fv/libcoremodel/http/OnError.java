@@ -1,6 +1,6 @@
 package ai.fv.libcoremodel.http;
 
-import rx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Adapts a throwable consumer so handlers receive the mapped ErrorInfo.
