@@ -46,6 +46,7 @@ import java.util.ArrayList;
 
 import app.lifecycle.PermissionDescription;
 import app.lifecycle.PermissionInterceptor;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Profile details view model: shows nickname, UID, gender and avatar, and pushes gender and avatar
@@ -140,8 +141,8 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         user.setSex(sex);
 
         addSubscribe(HttpWrapper.updateUserInfo(null, sex, null, null)
-                .s(v6.b_2.e())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     Messenger.getDefault().sendNoMsg("user_update");
                 }, throwable -> {
                     toast(throwable.getMessage());
@@ -285,8 +286,8 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
     private void uploadUserAvatar(String url) {
         // Sex is passed as 0 here, like the nickname update, with only the avatar URL set.
         addSubscribe(HttpWrapper.updateUserInfo(null, 0, null, url)
-                .s(v6.b_2.e())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Stores mUserBean with the new avatar URL; other screens
                     // learn of the change via the "user_update" message.
                     if (mUserBean != null) {
@@ -312,8 +313,8 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
 
     private void updateInfo(String nickName) {
         addSubscribe(HttpWrapper.updateUserInfo(null, 0, nickName, null)
-                .s(v6.b_2.e())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     SystemStateJudge.setUser(mUserBean);
 
                     Messenger.getDefault().sendNoMsg("user_update");

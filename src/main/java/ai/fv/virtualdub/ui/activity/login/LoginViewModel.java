@@ -28,7 +28,8 @@ import com.blankj.utilcode.util.RegexUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import w6.l_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 登录界面的ViewModel
@@ -107,10 +108,10 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void countDownTime() {
         addSubscribe(
-                l_2
-                        .p(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                        .r(aLong -> aLong + 1)
-                        .y(aLong -> {
+                Observable
+                        .intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                        .map(aLong -> aLong + 1)
+                        .subscribe(aLong -> {
                             // The timer emits 1 through 60, so the button re-enables on the 60th
                             // tick; tick 15, for example, shows "重新获取 45".
                             if (aLong == COUNT_DOWN_TIME) {
@@ -128,8 +129,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
     private void getUserInfo(LoginBean loginBean) {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(v6.b_2.e())
-                .z(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         response -> {
                             dismissDialog();
                             // The dialog opened at login stays up through the profile fetch and is
@@ -146,8 +147,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(
                 HttpWrapper.getVerificationCode(mobile.get())
-                        .s(v6.b_2.e())
-                        .z(response -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             dismissDialog();
                             // The countdown starts only after the server confirms the code was
                             // sent, so a failed request leaves the button enabled.
@@ -186,8 +187,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             showDialog();
             addSubscribe(
                     HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
-                            .s(v6.b_2.e())
-                            .z(loginBean -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(loginBean -> {
                                 launchChat(loginBean);
                             }, error -> {
                                 dismissDialog();
@@ -213,8 +214,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(
                 HttpWrapper.loginWx(code)
-                        .s(v6.b_2.e())
-                        .z(loginBean -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(loginBean -> {
                             launchChat(loginBean);
                         }, error -> {
                             dismissDialog();

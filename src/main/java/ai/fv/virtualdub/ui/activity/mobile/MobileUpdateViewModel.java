@@ -22,7 +22,8 @@ import com.blankj.utilcode.util.RegexUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import w6.l_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> mobile = new ObservableField<>();
@@ -57,9 +58,9 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     private void countDownTime() {
         // Emits the values 0 to 59 one second apart; mapping by +1 gives 1 to 60, so the label
         // counts 59 down to 1 and the final tick equals COUNT_DOWN_TIME.
-        addSubscribe(l_2.p(0, MobileUpdateViewModel.COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .r(aLong -> aLong + 1)
-                .y(aLong -> {
+        addSubscribe(Observable.intervalRange(0, MobileUpdateViewModel.COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .map(aLong -> aLong + 1)
+                .subscribe(aLong -> {
                     //倒计时完毕，设置为可点击状态
                     if (aLong == MobileUpdateViewModel.COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
@@ -101,8 +102,8 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     private void getVerificationCode() {
         // The countdown starts only after the server accepts the request, so a failed send leaves
         // the button usable.
-        addSubscribe(HttpWrapper.getBindPhoneVerificationCode(mobile.get()).s(v6.b_2.e())
-                .z(response -> {
+        addSubscribe(HttpWrapper.getBindPhoneVerificationCode(mobile.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             countDownTime();
                         }
                         , throwable -> toast(throwable.getMessage())
@@ -137,8 +138,8 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
             showDialog();
             // On success the dialog is left up because launchChat finishes this screen; on error
             // it is dismissed before the toast.
-            addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get()).s(v6.b_2.e())
-                    .z(response -> launchChat(), e -> {
+            addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> launchChat(), e -> {
                         dismissDialog();
                         toast(e.getMessage());
                     }));

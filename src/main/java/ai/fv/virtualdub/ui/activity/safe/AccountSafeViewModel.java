@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
 
 import listener.ButtonListener;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /***
  * 账户安全
@@ -82,8 +83,8 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(v6.b_2.e())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     mobile.set(PhoneFormatUtils.formatPhone(response.getDetail().getPhone()));
                 }, throwable -> LogUtils.e(throwable.getMessage())));
 
@@ -162,8 +163,8 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
         // Local logout runs only after the server deletes the account; on failure the user stays
         // logged in and sees the error.
         addSubscribe(HttpWrapper.accountDel()
-                .s(v6.b_2.e())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     quitLogin();
                 }, throwable -> {
                     toast(throwable.getMessage());

@@ -21,9 +21,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Splash logic: privacy consent gate, a one second delay, then routing to the main or login
@@ -47,8 +47,8 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     private void getUserInfo() {
         addSubscribe(HttpWrapper
                 .getUserInfo()
-                .s(b_2.e())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             // A null response or detail leaves the stored user as it is, and
                             // errors are ignored, so a failed refresh never blocks startup.
                             if (response != null) {
@@ -90,10 +90,10 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     private void start() {
         // One tick after 1000 ms, so the splash shows for about a second before the activity
         // loads the ad, which routes on through checkLoginAndJump.
-        addSubscribe(l_2.n(1000, 0, TimeUnit.MILLISECONDS)
-                .D(1L).C(b_2.e())
-                .s(b_2.e())
-                .y(ignore -> uc.finishEvent.call()));
+        addSubscribe(Observable.interval(1000, 0, TimeUnit.MILLISECONDS)
+                .take(1L).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ignore -> uc.finishEvent.call()));
     }
 
     public void checkLoginAndJump() {

@@ -35,6 +35,7 @@ import com.blankj.utilcode.util.LogUtils;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists purchasable goods and starts a WeChat payment for the selected one. Once the server
@@ -118,8 +119,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getGoodData() {
         addSubscribe(HttpWrapper.goods()
-                .s(v6.b_2.e())
-                .z(vipResponse -> setGoods(vipResponse), throwable -> LogUtils.e(throwable.getMessage())));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(vipResponse -> setGoods(vipResponse), throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     /**
@@ -128,8 +129,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     private void payGood(Good good) {
         showDialog();
         addSubscribe(HttpWrapper.payWx(good.getGoods_id(), good.getCurrent_price(), good.getMember_type())
-                .s(v6.b_2.e())
-                .z(wxPayResponse -> patWx(wxPayResponse), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(wxPayResponse -> patWx(wxPayResponse), throwable -> {
                     dismissDialog();
                     LogUtils.e(throwable.getMessage());
                 }));
@@ -145,8 +146,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getPayConfirm() {
         addSubscribe(HttpWrapper.orderPayConfirm(mWxPayResponse.getOrder_no())
-                .s(v6.b_2.e())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.isIs_pay()) {
                         getUserInfo();
                     }
@@ -162,8 +163,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(v6.b_2.e())
-                .z(userDetailsResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userDetailsResponse -> {
                     dismissDialog();
                     toast(Utils.getApp().getString(R.string.str_pay_succeed));
                     SystemStateJudge.setUser(userDetailsResponse.getDetail());

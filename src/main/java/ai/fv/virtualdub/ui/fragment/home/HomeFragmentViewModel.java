@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * @Description: 首页 viewModel
@@ -58,8 +58,8 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
     private void getTemplateTag() {
         // Errors are only logged; the observers keep their previous values.
         addSubscribe(HttpWrapper.getTemplateTag()
-                .s(b_2.e())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     mTemplateTag = response.getDetail();
                     uc.templateTags.setValue(mTemplateTag);
                 }, throwable -> LogUtils.e(throwable.getMessage())));
@@ -70,8 +70,8 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
      */
     private void getBanner() {
         addSubscribe(HttpWrapper.getHomeBanner()
-                .s(b_2.e())
-                .z(response -> {uc.bannerList.setValue(response.getDetail());}, throwable -> LogUtils.e(throwable.getMessage())));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {uc.bannerList.setValue(response.getDetail());}, throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     /**
@@ -79,8 +79,8 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
      */
     private void getMenu() {
         addSubscribe(HttpWrapper.getHomeMenu()
-                .s(b_2.e())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     setMenuData(response.getDetail());
                     // The refreshing flag is cleared on both success and failure, and it tracks
                     // only the menu request, not the banner or tag requests.

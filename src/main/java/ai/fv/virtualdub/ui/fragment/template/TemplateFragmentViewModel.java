@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
-import v6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class TemplateFragmentViewModel extends BaseViewModel<DataRepository> {
 
@@ -60,8 +60,8 @@ public class TemplateFragmentViewModel extends BaseViewModel<DataRepository> {
         // mTemplateTag must be set first; a call before setTemplateTag would throw a
         // NullPointerException.
         addSubscribe(HttpWrapper.getTemplateList(mTemplateTag.getTag_id(),page, PAGE_SIZE)
-                .s(b_2.e())
-                .z((TemplateListResponse response) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((TemplateListResponse response) -> {
                     List<TemplateBean> resTemplateBeans = response.getDetail().getList();
                     // setValue must run on the main thread; the observer chooses replace or append
                     // from the fragment's currentPage, not from this page.

@@ -19,6 +19,7 @@ import command.BindingCommand;
 import com.blankj.utilcode.util.TimeUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -86,8 +87,8 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .s(v6.Schedulers.e())
-                .z((res) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((res) -> {
                     dismissDialog();
                     SystemStateJudge.setUser(res.getDetail());
                     startActivity(MainActivity.class);
@@ -126,8 +127,8 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
     private void updateInfo(String name, int gender, String birthday) {
         showDialog();
         addSubscribe(HttpWrapper.updateUserInfo(name, gender, birthday, null)
-                .s(v6.Schedulers.e())
-                .z((res) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((res) -> {
                     //登录个人信息
                     getUserInfo();
                 }, (er) -> {

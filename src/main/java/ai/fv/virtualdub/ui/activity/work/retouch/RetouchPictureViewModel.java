@@ -48,6 +48,7 @@ import java.util.List;
 
 import rxhttp.wrapper.param.n;
 import rxhttp.wrapper.param.r;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -162,8 +163,8 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.photoEdit(request)
-                .s(v6.b_2.e())
-                .z(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     Messenger.getDefault().sendNoMsg("template_collect");
                     isLoading.set(false);
                     ActivityUtils.startActivity(MyWorkActivity.class);
@@ -278,11 +279,11 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
                         .F(progress -> {
                             // 下载进度监听
                         })
-                        .j(throwable -> {
+                        .doOnError(throwable -> {
                             isLoading.set(false);
                             toast("保存失败：" + throwable.getMessage());
                         })
-                        .y(downloadedPath -> {
+                        .subscribe(downloadedPath -> {
                             isLoading.set(false);
                             saveToAlbum(downloadedPath);
                             toast("保存成功");
