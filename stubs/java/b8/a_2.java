@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class a_2 implements Cloneable {
-    public final org.greenrobot.greendao.database.a_2 db;
+    public final org.greenrobot.greendao.database.Database db;
     public final String tablename;
     public final f_2[] properties;
     public final f_2 pkProperty;
@@ -26,7 +26,7 @@ public final class a_2 implements Cloneable {
     public final String deleteByKeySql;
     private Map<Object, Object> identityScope;
 
-    public a_2(org.greenrobot.greendao.database.a_2 db, Class<? extends org.greenrobot.greendao.a_2<?, ?>> daoClass) {
+    public a_2(org.greenrobot.greendao.database.Database db, Class<? extends org.greenrobot.greendao.a_2<?, ?>> daoClass) {
         this.db = db;
         try {
             tablename = (String) daoClass.getField("TABLENAME").get(null);

@@ -15,7 +15,7 @@ import query.QueryBuilder;
 
 public abstract class a_2<T, K> {
     protected final b8.a_2 config;
-    protected final org.greenrobot.greendao.database.a_2 db;
+    protected final org.greenrobot.greendao.database.Database db;
     protected final c_2 session;
 
     public a_2(b8.a_2 config) {
@@ -82,7 +82,7 @@ public abstract class a_2<T, K> {
     }
 
     public void deleteAll() {
-        db.b("DELETE FROM \"" + config.tablename + "\"");
+        db.execSQL("DELETE FROM \"" + config.tablename + "\"");
         config.a();
     }
 

@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class b_2 {
-    protected final org.greenrobot.greendao.database.a_2 db;
+    protected final org.greenrobot.greendao.database.Database db;
     protected final int schemaVersion;
     protected final Map<Class<? extends a_2<?, ?>>, b8.a_2> daoConfigMap = new HashMap<>();
 
-    public b_2(org.greenrobot.greendao.database.a_2 db, int schemaVersion) {
+    public b_2(org.greenrobot.greendao.database.Database db, int schemaVersion) {
         this.db = db;
         this.schemaVersion = schemaVersion;
     }

@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class c_2 {
-    protected final org.greenrobot.greendao.database.a_2 db;
+    protected final org.greenrobot.greendao.database.Database db;
     private final Map<Class<?>, a_2<?, ?>> daos = new HashMap<>();
 
-    public c_2(org.greenrobot.greendao.database.a_2 db) {
+    public c_2(org.greenrobot.greendao.database.Database db) {
         this.db = db;
     }
 

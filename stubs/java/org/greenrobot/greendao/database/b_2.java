@@ -1,5 +1,5 @@
 // Replaces the obfuscated greenDAO DatabaseOpenHelper org.greenrobot.greendao.database.b_2: a
-// SQLiteOpenHelper whose create/upgrade hooks and getWritableDb() use the Database type a_2.
+// SQLiteOpenHelper whose create/upgrade hooks and getWritableDb() use the Database type.
 package org.greenrobot.greendao.database;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public abstract class b_2 extends SQLiteOpenHelper {
         super(context, name, factory, version);
     }
 
-    public a_2 getWritableDb() {
+    public Database getWritableDb() {
         return new f_2(getWritableDatabase());
     }
 
@@ -30,9 +30,9 @@ public abstract class b_2 extends SQLiteOpenHelper {
         onUpgrade(new f_2(db), oldVersion, newVersion);
     }
 
-    public void onCreate(a_2 db) {
+    public void onCreate(Database db) {
     }
 
-    public void onUpgrade(a_2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
     }
 }

@@ -1,11 +1,11 @@
 // Replaces the obfuscated greenDAO StandardDatabase org.greenrobot.greendao.database.f_2: the
-// Database (a_2) backed by android's SQLiteDatabase.
+// Database backed by android's SQLiteDatabase.
 package org.greenrobot.greendao.database;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public class f_2 implements a_2 {
+public class f_2 implements Database {
     private final SQLiteDatabase db;
 
     public f_2(SQLiteDatabase db) {
@@ -13,7 +13,7 @@ public class f_2 implements a_2 {
     }
 
     @Override
-    public void b(String sql) {
+    public void execSQL(String sql) {
         db.execSQL(sql);
     }
 

@@ -18,7 +18,7 @@ public class DaoMaster extends b_2 {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Tables are independent, so order does not matter; a new DAO must be added here, in
         // dropAllTables and in the constructor's registrations.
         ExerciseSearchKeyWordDao.createTable(db, ifNotExists);
@@ -27,7 +27,7 @@ public class DaoMaster extends b_2 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         ExerciseSearchKeyWordDao.dropTable(db, ifExists);
         FoodSearchKeyWordDao.dropTable(db, ifExists);
         TalkMessageDao.dropTable(db, ifExists);
@@ -47,7 +47,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onCreate(org.greenrobot.greendao.database.a_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             // false: on a fresh database an existing table would be unexpected, so the create
             // fails loudly instead of being skipped.
             createAllTables(db, false);
@@ -65,7 +65,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(org.greenrobot.greendao.database.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             // The message is built and discarded, so nothing is logged.
             new StringBuilder().append("Upgrading schema from version ").append(oldVersion).append(" to ").append(newVersion).append(" by dropping all tables");
             // Drop must come before onCreate, which creates without IF NOT EXISTS and would fail
@@ -83,7 +83,7 @@ public class DaoMaster extends b_2 {
      * Every DAO registered here must also be read by DaoSession's constructor, which looks up each
      * config by class.
      */
-    public DaoMaster(org.greenrobot.greendao.database.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(ExerciseSearchKeyWordDao.class);
         registerDaoClass(FoodSearchKeyWordDao.class);
@@ -104,7 +104,7 @@ public class DaoMaster extends b_2 {
 
     public static DaoSession newDevSession(Context context, String name) {
         // Uses DevOpenHelper, so a version change wipes stored keywords and messages.
-        org.greenrobot.greendao.database.a_2 db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
+        org.greenrobot.greendao.database.Database db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }

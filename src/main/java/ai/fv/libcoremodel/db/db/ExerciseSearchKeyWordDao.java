@@ -41,19 +41,19 @@ public class ExerciseSearchKeyWordDao extends a_2<ExerciseSearchKeyWord, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // KEY_WORD is UNIQUE, so inserting a keyword already stored fails unless the insert
         // replaces the row; NULL keywords may repeat.
-        db.b("CREATE TABLE " + constraint + "\"SEARCH_KEY_WORD_EXERCISE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_KEY_WORD_EXERCISE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"KEY_WORD\" TEXT UNIQUE );"); // 1: keyWord
     }
     
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_KEY_WORD_EXERCISE\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override

@@ -52,10 +52,10 @@ public class TalkMessageDao extends a_2<TalkMessage, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Primitive fields map to NOT NULL columns; the String columns accept NULL.
-        db.b("CREATE TABLE " + constraint + "\"TALK_MESSAGE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TALK_MESSAGE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY UNIQUE ," + // 0: id
                 "\"USER_ID\" TEXT," + // 1: userId
                 "\"DATE\" TEXT," + // 2: date
@@ -71,9 +71,9 @@ public class TalkMessageDao extends a_2<TalkMessage, Long> {
     }
     
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TALK_MESSAGE\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
