@@ -28,7 +28,7 @@ public abstract class a_2<T, K> {
         this.session = session;
     }
 
-    protected abstract void bindValues(org.greenrobot.greendao.database.c_2 stmt, T entity);
+    protected abstract void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, T entity);
 
     protected abstract void bindValues(SQLiteStatement stmt, T entity);
 
@@ -48,7 +48,7 @@ public abstract class a_2<T, K> {
 
     /** Inserts the entity, sets its new key and returns the row id. */
     public long insert(T entity) {
-        org.greenrobot.greendao.database.c_2 stmt = db.compileStatement(config.insertSql);
+        org.greenrobot.greendao.database.DatabaseStatement stmt = db.compileStatement(config.insertSql);
         long rowId;
         try {
             bindValues(stmt, entity);
@@ -66,12 +66,12 @@ public abstract class a_2<T, K> {
     public void delete(T entity) {
         K key = getKey(entity);
         if (key == null) throw new IllegalArgumentException("Entity has no key");
-        org.greenrobot.greendao.database.c_2 stmt = db.compileStatement(config.deleteByKeySql);
+        org.greenrobot.greendao.database.DatabaseStatement stmt = db.compileStatement(config.deleteByKeySql);
         try {
             if (key instanceof Long) {
-                stmt.c(1, (Long) key);
+                stmt.bindLong(1, (Long) key);
             } else {
-                stmt.b(1, key.toString());
+                stmt.bindString(1, key.toString());
             }
             stmt.executeUpdateDelete();
         } finally {

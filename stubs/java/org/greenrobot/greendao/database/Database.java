@@ -9,5 +9,5 @@ public interface Database {
 
     Cursor rawQuery(String sql, String[] args);
 
-    c_2 compileStatement(String sql);
+    DatabaseStatement compileStatement(String sql);
 }

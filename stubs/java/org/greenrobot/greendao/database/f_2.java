@@ -23,7 +23,7 @@ public class f_2 implements Database {
     }
 
     @Override
-    public c_2 compileStatement(String sql) {
-        return new c_2(db.compileStatement(sql));
+    public DatabaseStatement compileStatement(String sql) {
+        return new DatabaseStatement(db.compileStatement(sql));
     }
 }

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.database.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.f_2;
 
 /** 
@@ -57,21 +57,21 @@ public class ExerciseSearchKeyWordDao extends a_2<ExerciseSearchKeyWord, Long> {
     }
 
     @Override
-    public final void bindValues(c_2 stmt, ExerciseSearchKeyWord entity) {
+    public final void bindValues(DatabaseStatement stmt, ExerciseSearchKeyWord entity) {
         // Clearing first keeps values from a previous entity off a reused statement, so skipped
         // nulls bind as NULL.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id stays unbound (NULL), letting SQLite assign the next rowid to the INTEGER
         // PRIMARY KEY.
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String keyWord = entity.getKeyWord();
         if (keyWord != null) {
-            stmt.b(2, keyWord);
+            stmt.bindString(2, keyWord);
         }
     }
 

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.database.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.f_2;
 
 /** 
@@ -55,19 +55,19 @@ public class FoodSearchKeyWordDao extends a_2<FoodSearchKeyWord, Long> {
     }
 
     @Override
-    public final void bindValues(c_2 stmt, FoodSearchKeyWord entity) {
+    public final void bindValues(DatabaseStatement stmt, FoodSearchKeyWord entity) {
         // Clearing resets earlier bindings, so null fields left unbound become NULL.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // Unbound id means NULL, which makes SQLite generate the rowid.
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String keyWord = entity.getKeyWord();
         if (keyWord != null) {
-            stmt.b(2, keyWord);
+            stmt.bindString(2, keyWord);
         }
     }
 

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.database.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.f_2;
 
 /** 
@@ -77,55 +77,55 @@ public class TalkMessageDao extends a_2<TalkMessage, Long> {
     }
 
     @Override
-    public final void bindValues(c_2 stmt, TalkMessage entity) {
+    public final void bindValues(DatabaseStatement stmt, TalkMessage entity) {
         // Cleared so a null String field binds as NULL, not a leftover value.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String userId = entity.getUserId();
         if (userId != null) {
-            stmt.b(2, userId);
+            stmt.bindString(2, userId);
         }
  
         String date = entity.getDate();
         if (date != null) {
-            stmt.b(3, date);
+            stmt.bindString(3, date);
         }
         // Primitives are always bound, matching their NOT NULL columns.
-        stmt.c(4, entity.getMsg_type());
+        stmt.bindLong(4, entity.getMsg_type());
         // Booleans are stored as 1 or 0, read back as nonzero is true.
-        stmt.c(5, entity.getIsRead() ? 1L: 0L);
+        stmt.bindLong(5, entity.getIsRead() ? 1L: 0L);
  
         String upMsg = entity.getUpMsg();
         if (upMsg != null) {
-            stmt.b(6, upMsg);
+            stmt.bindString(6, upMsg);
         }
  
         String content = entity.getContent();
         if (content != null) {
-            stmt.b(7, content);
+            stmt.bindString(7, content);
         }
         // IS_AI uses the same 1/0 encoding as IS_READ.
-        stmt.c(8, entity.getIsAI() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIsAI() ? 1L: 0L);
  
         String mediaFilePath = entity.getMediaFilePath();
         if (mediaFilePath != null) {
-            stmt.b(9, mediaFilePath);
+            stmt.bindString(9, mediaFilePath);
         }
-        stmt.c(10, entity.getLayoutType());
+        stmt.bindLong(10, entity.getLayoutType());
  
         String aiVoice = entity.getAiVoice();
         if (aiVoice != null) {
-            stmt.b(11, aiVoice);
+            stmt.bindString(11, aiVoice);
         }
  
         String questionResponse = entity.getQuestionResponse();
         if (questionResponse != null) {
-            stmt.b(12, questionResponse);
+            stmt.bindString(12, questionResponse);
         }
     }
 

@@ -1,25 +1,26 @@
-// Replaces the obfuscated greenDAO DatabaseStatement org.greenrobot.greendao.database.c_2 over an
-// android SQLiteStatement: b(i, String) binds text, c(i, long) binds a number, d() clears bindings.
+// Replaces greenDAO's DatabaseStatement org.greenrobot.greendao.database.DatabaseStatement (here a class over
+// an android SQLiteStatement): bindString(i, String) binds text, bindLong(i, long) binds a number,
+// clearBindings() clears bindings.
 package org.greenrobot.greendao.database;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class c_2 {
+public class DatabaseStatement {
     private final SQLiteStatement statement;
 
-    public c_2(SQLiteStatement statement) {
+    public DatabaseStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
-    public void b(int index, String value) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 
-    public void c(int index, long value) {
+    public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
-    public void d() {
+    public void clearBindings() {
         statement.clearBindings();
     }
 
