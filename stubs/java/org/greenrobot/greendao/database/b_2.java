@@ -17,17 +17,17 @@ public abstract class b_2 extends SQLiteOpenHelper {
     }
 
     public Database getWritableDb() {
-        return new f_2(getWritableDatabase());
+        return new StandardDatabase(getWritableDatabase());
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        onCreate(new f_2(db));
+        onCreate(new StandardDatabase(db));
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        onUpgrade(new f_2(db), oldVersion, newVersion);
+        onUpgrade(new StandardDatabase(db), oldVersion, newVersion);
     }
 
     public void onCreate(Database db) {

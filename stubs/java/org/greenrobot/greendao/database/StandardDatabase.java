@@ -1,14 +1,14 @@
-// Replaces the obfuscated greenDAO StandardDatabase org.greenrobot.greendao.database.f_2: the
+// Replaces greenDAO's StandardDatabase org.greenrobot.greendao.database.StandardDatabase: the
 // Database backed by android's SQLiteDatabase.
 package org.greenrobot.greendao.database;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public class f_2 implements Database {
+public class StandardDatabase implements Database {
     private final SQLiteDatabase db;
 
-    public f_2(SQLiteDatabase db) {
+    public StandardDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 
