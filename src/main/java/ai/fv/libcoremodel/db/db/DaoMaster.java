@@ -36,7 +36,7 @@ public class DaoMaster extends b_2 {
     /**
      * Implements only onCreate; subclasses must supply onUpgrade for any schema version change.
      */
-    public static abstract class OpenHelper extends org.greenrobot.greendao.database.b_2 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);

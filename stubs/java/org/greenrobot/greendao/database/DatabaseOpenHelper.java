@@ -1,4 +1,4 @@
-// Replaces the obfuscated greenDAO DatabaseOpenHelper org.greenrobot.greendao.database.b_2: a
+// Replaces greenDAO's DatabaseOpenHelper org.greenrobot.greendao.database.DatabaseOpenHelper: a
 // SQLiteOpenHelper whose create/upgrade hooks and getWritableDb() use the Database type.
 package org.greenrobot.greendao.database;
 
@@ -6,13 +6,13 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public abstract class b_2 extends SQLiteOpenHelper {
+public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
 
-    public b_2(Context context, String name, int version) {
+    public DatabaseOpenHelper(Context context, String name, int version) {
         this(context, name, null, version);
     }
 
-    public b_2(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+    public DatabaseOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
     }
 
