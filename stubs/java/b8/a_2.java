@@ -4,7 +4,7 @@
 // d(type) starts one for a session, a() clears it.
 package b8;
 
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import java.lang.reflect.Field;
@@ -19,8 +19,8 @@ import java.util.Map;
 public final class a_2 implements Cloneable {
     public final org.greenrobot.greendao.database.Database db;
     public final String tablename;
-    public final f_2[] properties;
-    public final f_2 pkProperty;
+    public final Property[] properties;
+    public final Property pkProperty;
     public final String insertSql;
     public final String selectSql;
     public final String deleteByKeySql;
@@ -30,21 +30,21 @@ public final class a_2 implements Cloneable {
         this.db = db;
         try {
             tablename = (String) daoClass.getField("TABLENAME").get(null);
-            List<f_2> list = new ArrayList<>();
+            List<Property> list = new ArrayList<>();
             for (Field field : Class.forName(daoClass.getName() + "$Properties").getFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && field.getType() == f_2.class) {
-                    list.add((f_2) field.get(null));
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == Property.class) {
+                    list.add((Property) field.get(null));
                 }
             }
             Collections.sort(list, Comparator.comparingInt(p -> p.ordinal));
-            properties = list.toArray(new f_2[0]);
+            properties = list.toArray(new Property[0]);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Not a DAO class: " + daoClass, e);
         }
-        f_2 pk = null;
+        Property pk = null;
         StringBuilder cols = new StringBuilder();
         StringBuilder marks = new StringBuilder();
-        for (f_2 p : properties) {
+        for (Property p : properties) {
             if (p.primaryKey) pk = p;
             if (cols.length() > 0) {
                 cols.append(',');

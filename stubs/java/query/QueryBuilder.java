@@ -3,7 +3,7 @@
 package query;
 
 import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.Property;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,8 +24,8 @@ public class QueryBuilder<T> {
         return this;
     }
 
-    public QueryBuilder<T> orderBy(f_2... properties) {
-        for (f_2 property : properties) {
+    public QueryBuilder<T> orderBy(Property... properties) {
+        for (Property property : properties) {
             order.append(order.length() == 0 ? " ORDER BY " : ",").append('"').append(property.columnName).append("\" ASC");
         }
         return this;

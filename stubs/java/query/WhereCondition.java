@@ -1,4 +1,4 @@
-// Replaces greenDAO's query.WhereCondition (as made by Property.eq, org.greenrobot.greendao.f_2):
+// Replaces greenDAO's query.WhereCondition (as made by org.greenrobot.greendao.Property.eq):
 // an SQL condition on one column with its parameter values.
 package query;
 

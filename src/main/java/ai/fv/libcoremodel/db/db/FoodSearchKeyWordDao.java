@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.a_2;
 import org.greenrobot.greendao.database.DatabaseStatement;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "SEARCH_KEY_WORD_FOOD".
@@ -26,8 +26,8 @@ public class FoodSearchKeyWordDao extends a_2<FoodSearchKeyWord, Long> {
         /**
          * Ordinals must match the CREATE column order; bind index is ordinal plus 1.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 KeyWord = new f_2(1, String.class, "keyWord", false, "KEY_WORD");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property KeyWord = new Property(1, String.class, "keyWord", false, "KEY_WORD");
     }
 
 

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.a_2;
 import org.greenrobot.greendao.database.DatabaseStatement;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "TALK_MESSAGE".
@@ -28,18 +28,18 @@ public class TalkMessageDao extends a_2<TalkMessage, Long> {
          * Ordinals 0 to 11 must match the CREATE column order, readEntity offsets and bind indexes
          * (ordinal plus 1, e.g. MsgType ordinal 3 binds at 4).
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 UserId = new f_2(1, String.class, "userId", false, "USER_ID");
-        public final static f_2 Date = new f_2(2, String.class, "date", false, "DATE");
-        public final static f_2 Msg_type = new f_2(3, int.class, "msg_type", false, "MSG_TYPE");
-        public final static f_2 IsRead = new f_2(4, boolean.class, "isRead", false, "IS_READ");
-        public final static f_2 UpMsg = new f_2(5, String.class, "upMsg", false, "UP_MSG");
-        public final static f_2 Content = new f_2(6, String.class, "content", false, "CONTENT");
-        public final static f_2 IsAI = new f_2(7, boolean.class, "isAI", false, "IS_AI");
-        public final static f_2 MediaFilePath = new f_2(8, String.class, "mediaFilePath", false, "MEDIA_FILE_PATH");
-        public final static f_2 LayoutType = new f_2(9, int.class, "layoutType", false, "LAYOUT_TYPE");
-        public final static f_2 AiVoice = new f_2(10, String.class, "aiVoice", false, "AI_VOICE");
-        public final static f_2 QuestionResponse = new f_2(11, String.class, "questionResponse", false, "QUESTION_RESPONSE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, String.class, "userId", false, "USER_ID");
+        public final static Property Date = new Property(2, String.class, "date", false, "DATE");
+        public final static Property Msg_type = new Property(3, int.class, "msg_type", false, "MSG_TYPE");
+        public final static Property IsRead = new Property(4, boolean.class, "isRead", false, "IS_READ");
+        public final static Property UpMsg = new Property(5, String.class, "upMsg", false, "UP_MSG");
+        public final static Property Content = new Property(6, String.class, "content", false, "CONTENT");
+        public final static Property IsAI = new Property(7, boolean.class, "isAI", false, "IS_AI");
+        public final static Property MediaFilePath = new Property(8, String.class, "mediaFilePath", false, "MEDIA_FILE_PATH");
+        public final static Property LayoutType = new Property(9, int.class, "layoutType", false, "LAYOUT_TYPE");
+        public final static Property AiVoice = new Property(10, String.class, "aiVoice", false, "AI_VOICE");
+        public final static Property QuestionResponse = new Property(11, String.class, "questionResponse", false, "QUESTION_RESPONSE");
     }
 
 

@@ -1,17 +1,17 @@
-// Replaces the obfuscated greenDAO Property org.greenrobot.greendao.f_2: one entity column
+// Replaces greenDAO's Property org.greenrobot.greendao.Property: one entity column
 // (ordinal, Java type, field name, primary key flag, column name); eq(value) makes a condition.
 package org.greenrobot.greendao;
 
 import query.WhereCondition;
 
-public class f_2 {
+public class Property {
     public final int ordinal;
     public final Class<?> type;
     public final String name;
     public final boolean primaryKey;
     public final String columnName;
 
-    public f_2(int ordinal, Class<?> type, String name, boolean primaryKey, String columnName) {
+    public Property(int ordinal, Class<?> type, String name, boolean primaryKey, String columnName) {
         this.ordinal = ordinal;
         this.type = type;
         this.name = name;
