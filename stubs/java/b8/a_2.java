@@ -26,7 +26,7 @@ public final class a_2 implements Cloneable {
     public final String deleteByKeySql;
     private Map<Object, Object> identityScope;
 
-    public a_2(org.greenrobot.greendao.database.Database db, Class<? extends org.greenrobot.greendao.a_2<?, ?>> daoClass) {
+    public a_2(org.greenrobot.greendao.database.Database db, Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>> daoClass) {
         this.db = db;
         try {
             tablename = (String) daoClass.getField("TABLENAME").get(null);

@@ -1,8 +1,8 @@
 // Replaces greenDAO's QueryBuilder (here in package query): where(..) conditions joined by AND,
-// orderBy(..) ascending, list() runs the SELECT through the DAO (org.greenrobot.greendao.a_2).
+// orderBy(..) ascending, list() runs the SELECT through the DAO (org.greenrobot.greendao.AbstractDao).
 package query;
 
-import org.greenrobot.greendao.a_2;
+import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
 import java.util.ArrayList;
@@ -10,11 +10,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class QueryBuilder<T> {
-    private final a_2<T, ?> dao;
+    private final AbstractDao<T, ?> dao;
     private final List<WhereCondition> conditions = new ArrayList<>();
     private final StringBuilder order = new StringBuilder();
 
-    public QueryBuilder(a_2<T, ?> dao) {
+    public QueryBuilder(AbstractDao<T, ?> dao) {
         this.dao = dao;
     }
 

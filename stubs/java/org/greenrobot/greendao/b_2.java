@@ -10,14 +10,14 @@ import java.util.Map;
 public abstract class b_2 {
     protected final org.greenrobot.greendao.database.Database db;
     protected final int schemaVersion;
-    protected final Map<Class<? extends a_2<?, ?>>, b8.a_2> daoConfigMap = new HashMap<>();
+    protected final Map<Class<? extends AbstractDao<?, ?>>, b8.a_2> daoConfigMap = new HashMap<>();
 
     public b_2(org.greenrobot.greendao.database.Database db, int schemaVersion) {
         this.db = db;
         this.schemaVersion = schemaVersion;
     }
 
-    protected void registerDaoClass(Class<? extends a_2<?, ?>> daoClass) {
+    protected void registerDaoClass(Class<? extends AbstractDao<?, ?>> daoClass) {
         daoConfigMap.put(daoClass, new b8.a_2(db, daoClass));
     }
 

@@ -7,13 +7,13 @@ import java.util.Map;
 
 public class c_2 {
     protected final org.greenrobot.greendao.database.Database db;
-    private final Map<Class<?>, a_2<?, ?>> daos = new HashMap<>();
+    private final Map<Class<?>, AbstractDao<?, ?>> daos = new HashMap<>();
 
     public c_2(org.greenrobot.greendao.database.Database db) {
         this.db = db;
     }
 
-    protected <T> void registerDao(Class<T> entityClass, a_2<T, ?> dao) {
+    protected <T> void registerDao(Class<T> entityClass, AbstractDao<T, ?> dao) {
         daos.put(entityClass, dao);
     }
 }

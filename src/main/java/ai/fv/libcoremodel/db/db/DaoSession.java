@@ -25,7 +25,7 @@ public class DaoSession extends c_2 {
     private final FoodSearchKeyWordDao foodSearchKeyWordDao;
     private final TalkMessageDao talkMessageDao;
 
-    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.a_2<?, ?>>, a_2>
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, a_2>
             daoConfigMap) {
         super(db);
 

@@ -5,14 +5,14 @@ import ai.fv.libcoremodel.db.table.ExerciseSearchKeyWord;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
+import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "SEARCH_KEY_WORD_EXERCISE".
 */
-public class ExerciseSearchKeyWordDao extends a_2<ExerciseSearchKeyWord, Long> {
+public class ExerciseSearchKeyWordDao extends AbstractDao<ExerciseSearchKeyWord, Long> {
 
     /**
      * Shared shape with FoodSearchKeyWordDao; only the table name differs.

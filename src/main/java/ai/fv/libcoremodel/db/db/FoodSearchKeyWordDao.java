@@ -5,14 +5,14 @@ import ai.fv.libcoremodel.db.table.FoodSearchKeyWord;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
+import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "SEARCH_KEY_WORD_FOOD".
 */
-public class FoodSearchKeyWordDao extends a_2<FoodSearchKeyWord, Long> {
+public class FoodSearchKeyWordDao extends AbstractDao<FoodSearchKeyWord, Long> {
 
     /**
      * Shared shape with ExerciseSearchKeyWordDao; only the table name differs.

@@ -5,14 +5,14 @@ import ai.fv.libcoremodel.db.table.TalkMessage;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
+import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "TALK_MESSAGE".
 */
-public class TalkMessageDao extends a_2<TalkMessage, Long> {
+public class TalkMessageDao extends AbstractDao<TalkMessage, Long> {
 
     /**
      * Schema changes here require a SCHEMA_VERSION bump and an upgrade path, or existing installs

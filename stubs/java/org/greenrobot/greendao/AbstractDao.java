@@ -1,4 +1,4 @@
-// Replaces the obfuscated greenDAO AbstractDao org.greenrobot.greendao.a_2<T, K>: the base of the
+// Replaces greenDAO's AbstractDao org.greenrobot.greendao.AbstractDao<T, K>: the base of the
 // generated DAOs. insert/delete/deleteAll/queryBuilder work on the SQLite table through the
 // subclass hooks (bindValues, readKey, readEntity, getKey, updateKeyAfterInsert, ...), keeping
 // loaded entities in the session's identity scope when the config has one.
@@ -13,16 +13,16 @@ import java.util.Map;
 
 import query.QueryBuilder;
 
-public abstract class a_2<T, K> {
+public abstract class AbstractDao<T, K> {
     protected final b8.a_2 config;
     protected final org.greenrobot.greendao.database.Database db;
     protected final c_2 session;
 
-    public a_2(b8.a_2 config) {
+    public AbstractDao(b8.a_2 config) {
         this(config, null);
     }
 
-    public a_2(b8.a_2 config, c_2 session) {
+    public AbstractDao(b8.a_2 config, c_2 session) {
         this.config = config;
         this.db = config.db;
         this.session = session;
