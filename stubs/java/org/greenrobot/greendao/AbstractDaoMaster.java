@@ -1,4 +1,4 @@
-// Replaces the obfuscated greenDAO AbstractDaoMaster org.greenrobot.greendao.b_2: holds the
+// Replaces greenDAO's AbstractDaoMaster org.greenrobot.greendao.AbstractDaoMaster: holds the
 // database and schema version and builds one DaoConfig (b8.a_2) per registered DAO class.
 package org.greenrobot.greendao;
 
@@ -7,12 +7,12 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class b_2 {
+public abstract class AbstractDaoMaster {
     protected final org.greenrobot.greendao.database.Database db;
     protected final int schemaVersion;
     protected final Map<Class<? extends AbstractDao<?, ?>>, b8.a_2> daoConfigMap = new HashMap<>();
 
-    public b_2(org.greenrobot.greendao.database.Database db, int schemaVersion) {
+    public AbstractDaoMaster(org.greenrobot.greendao.database.Database db, int schemaVersion) {
         this.db = db;
         this.schemaVersion = schemaVersion;
     }
