@@ -16,13 +16,13 @@ import query.QueryBuilder;
 public abstract class AbstractDao<T, K> {
     protected final b8.a_2 config;
     protected final org.greenrobot.greendao.database.Database db;
-    protected final c_2 session;
+    protected final AbstractDaoSession session;
 
     public AbstractDao(b8.a_2 config) {
         this(config, null);
     }
 
-    public AbstractDao(b8.a_2 config, c_2 session) {
+    public AbstractDao(b8.a_2 config, AbstractDaoSession session) {
         this.config = config;
         this.db = config.db;
         this.session = session;

@@ -21,7 +21,7 @@ public abstract class AbstractDaoMaster {
         daoConfigMap.put(daoClass, new b8.a_2(db, daoClass));
     }
 
-    public abstract c_2 newSession();
+    public abstract AbstractDaoSession newSession();
 
-    public abstract c_2 newSession(IdentityScopeType type);
+    public abstract AbstractDaoSession newSession(IdentityScopeType type);
 }

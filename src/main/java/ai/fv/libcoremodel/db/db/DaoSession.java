@@ -8,14 +8,14 @@ import b8.a_2;
 
 import java.util.Map;
 
-import org.greenrobot.greendao.c_2;
+import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Holds one DAO per table, each with its own cloned config so identity scopes are not shared
  * across sessions.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
     private final a_2 exerciseSearchKeyWordDaoConfig;
     private final a_2 foodSearchKeyWordDaoConfig;

@@ -1,15 +1,15 @@
-// Replaces the obfuscated greenDAO AbstractDaoSession org.greenrobot.greendao.c_2: the session's
+// Replaces greenDAO's AbstractDaoSession org.greenrobot.greendao.AbstractDaoSession: the session's
 // database and its DAOs registered per entity class.
 package org.greenrobot.greendao;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class c_2 {
+public class AbstractDaoSession {
     protected final org.greenrobot.greendao.database.Database db;
     private final Map<Class<?>, AbstractDao<?, ?>> daos = new HashMap<>();
 
-    public c_2(org.greenrobot.greendao.database.Database db) {
+    public AbstractDaoSession(org.greenrobot.greendao.database.Database db) {
         this.db = db;
     }
 
