@@ -11,18 +11,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import query.QueryBuilder;
 
 public abstract class AbstractDao<T, K> {
-    protected final b8.a_2 config;
+    protected final DaoConfig config;
     protected final org.greenrobot.greendao.database.Database db;
     protected final AbstractDaoSession session;
 
-    public AbstractDao(b8.a_2 config) {
+    public AbstractDao(DaoConfig config) {
         this(config, null);
     }
 
-    public AbstractDao(b8.a_2 config, AbstractDaoSession session) {
+    public AbstractDao(DaoConfig config, AbstractDaoSession session) {
         this.config = config;
         this.db = config.db;
         this.session = session;
@@ -83,7 +85,7 @@ public abstract class AbstractDao<T, K> {
 
     public void deleteAll() {
         db.execSQL("DELETE FROM \"" + config.tablename + "\"");
-        config.a();
+        config.clearIdentityScope();
     }
 
     public QueryBuilder<T> queryBuilder() {

@@ -1,8 +1,9 @@
 // Replaces greenDAO's AbstractDaoMaster org.greenrobot.greendao.AbstractDaoMaster: holds the
-// database and schema version and builds one DaoConfig (b8.a_2) per registered DAO class.
+// database and schema version and builds one DaoConfig per registered DAO class.
 package org.greenrobot.greendao;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,7 +11,7 @@ import java.util.Map;
 public abstract class AbstractDaoMaster {
     protected final org.greenrobot.greendao.database.Database db;
     protected final int schemaVersion;
-    protected final Map<Class<? extends AbstractDao<?, ?>>, b8.a_2> daoConfigMap = new HashMap<>();
+    protected final Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap = new HashMap<>();
 
     public AbstractDaoMaster(org.greenrobot.greendao.database.Database db, int schemaVersion) {
         this.db = db;
@@ -18,7 +19,7 @@ public abstract class AbstractDaoMaster {
     }
 
     protected void registerDaoClass(Class<? extends AbstractDao<?, ?>> daoClass) {
-        daoConfigMap.put(daoClass, new b8.a_2(db, daoClass));
+        daoConfigMap.put(daoClass, new DaoConfig(db, daoClass));
     }
 
     public abstract AbstractDaoSession newSession();

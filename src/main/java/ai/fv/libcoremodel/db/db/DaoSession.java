@@ -4,7 +4,7 @@ import ai.fv.libcoremodel.db.table.ExerciseSearchKeyWord;
 import ai.fv.libcoremodel.db.table.FoodSearchKeyWord;
 import ai.fv.libcoremodel.db.table.TalkMessage;
 
-import b8.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
@@ -17,15 +17,15 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 exerciseSearchKeyWordDaoConfig;
-    private final a_2 foodSearchKeyWordDaoConfig;
-    private final a_2 talkMessageDaoConfig;
+    private final DaoConfig exerciseSearchKeyWordDaoConfig;
+    private final DaoConfig foodSearchKeyWordDaoConfig;
+    private final DaoConfig talkMessageDaoConfig;
 
     private final ExerciseSearchKeyWordDao exerciseSearchKeyWordDao;
     private final FoodSearchKeyWordDao foodSearchKeyWordDao;
     private final TalkMessageDao talkMessageDao;
 
-    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, a_2>
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
@@ -34,13 +34,13 @@ public class DaoSession extends AbstractDaoSession {
         exerciseSearchKeyWordDaoConfig = daoConfigMap.get(ExerciseSearchKeyWordDao.class).clone();
         // Applies the session's identity scope type to this clone only; the master's shared config
         // keeps its own scope.
-        exerciseSearchKeyWordDaoConfig.d(type);
+        exerciseSearchKeyWordDaoConfig.initIdentityScope(type);
 
         foodSearchKeyWordDaoConfig = daoConfigMap.get(FoodSearchKeyWordDao.class).clone();
-        foodSearchKeyWordDaoConfig.d(type);
+        foodSearchKeyWordDaoConfig.initIdentityScope(type);
 
         talkMessageDaoConfig = daoConfigMap.get(TalkMessageDao.class).clone();
-        talkMessageDaoConfig.d(type);
+        talkMessageDaoConfig.initIdentityScope(type);
 
         exerciseSearchKeyWordDao = new ExerciseSearchKeyWordDao(exerciseSearchKeyWordDaoConfig, this);
         foodSearchKeyWordDao = new FoodSearchKeyWordDao(foodSearchKeyWordDaoConfig, this);
@@ -55,9 +55,9 @@ public class DaoSession extends AbstractDaoSession {
      * Clears cached entities for all three tables; later loads read fresh rows from the database.
      */
     public void clear() {
-        exerciseSearchKeyWordDaoConfig.a();
-        foodSearchKeyWordDaoConfig.a();
-        talkMessageDaoConfig.a();
+        exerciseSearchKeyWordDaoConfig.clearIdentityScope();
+        foodSearchKeyWordDaoConfig.clearIdentityScope();
+        talkMessageDaoConfig.clearIdentityScope();
     }
 
     public ExerciseSearchKeyWordDao getExerciseSearchKeyWordDao() {

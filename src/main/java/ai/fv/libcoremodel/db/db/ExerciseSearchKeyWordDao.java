@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
 
 /** 
@@ -32,11 +33,11 @@ public class ExerciseSearchKeyWordDao extends AbstractDao<ExerciseSearchKeyWord,
     }
 
 
-    public ExerciseSearchKeyWordDao(b8.a_2 config) {
+    public ExerciseSearchKeyWordDao(DaoConfig config) {
         super(config);
     }
     
-    public ExerciseSearchKeyWordDao(b8.a_2 config, DaoSession daoSession) {
+    public ExerciseSearchKeyWordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
 
 /** 
@@ -31,11 +32,11 @@ public class FoodSearchKeyWordDao extends AbstractDao<FoodSearchKeyWord, Long> {
     }
 
 
-    public FoodSearchKeyWordDao(b8.a_2 config) {
+    public FoodSearchKeyWordDao(DaoConfig config) {
         super(config);
     }
     
-    public FoodSearchKeyWordDao(b8.a_2 config, DaoSession daoSession) {
+    public FoodSearchKeyWordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

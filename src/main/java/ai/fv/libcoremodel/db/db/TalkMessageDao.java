@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
 
 /** 
@@ -43,11 +44,11 @@ public class TalkMessageDao extends AbstractDao<TalkMessage, Long> {
     }
 
 
-    public TalkMessageDao(b8.a_2 config) {
+    public TalkMessageDao(DaoConfig config) {
         super(config);
     }
     
-    public TalkMessageDao(b8.a_2 config, DaoSession daoSession) {
+    public TalkMessageDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -1,8 +1,8 @@
-// Replaces the obfuscated greenDAO DaoConfig b8.a_2: what a DAO needs about its table (database,
+// Replaces greenDAO's DaoConfig org.greenrobot.greendao.internal.DaoConfig: what a DAO needs about its table (database,
 // table name, properties, primary key, statements), read from the DAO class (TABLENAME and the
 // static Property fields of its Properties class), plus the identity scope:
-// d(type) starts one for a session, a() clears it.
-package b8;
+// initIdentityScope(type) starts one for a session, clearIdentityScope() clears it.
+package org.greenrobot.greendao.internal;
 
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class a_2 implements Cloneable {
+public final class DaoConfig implements Cloneable {
     public final org.greenrobot.greendao.database.Database db;
     public final String tablename;
     public final Property[] properties;
@@ -26,7 +26,7 @@ public final class a_2 implements Cloneable {
     public final String deleteByKeySql;
     private Map<Object, Object> identityScope;
 
-    public a_2(org.greenrobot.greendao.database.Database db, Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>> daoClass) {
+    public DaoConfig(org.greenrobot.greendao.database.Database db, Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>> daoClass) {
         this.db = db;
         try {
             tablename = (String) daoClass.getField("TABLENAME").get(null);
@@ -61,9 +61,9 @@ public final class a_2 implements Cloneable {
     }
 
     @Override
-    public a_2 clone() {
+    public DaoConfig clone() {
         try {
-            a_2 copy = (a_2) super.clone();
+            DaoConfig copy = (DaoConfig) super.clone();
             copy.identityScope = null;
             return copy;
         } catch (CloneNotSupportedException e) {
@@ -71,11 +71,11 @@ public final class a_2 implements Cloneable {
         }
     }
 
-    public void d(IdentityScopeType type) {
+    public void initIdentityScope(IdentityScopeType type) {
         identityScope = type == IdentityScopeType.Session ? Collections.synchronizedMap(new HashMap<>()) : null;
     }
 
-    public void a() {
+    public void clearIdentityScope() {
         if (identityScope != null) identityScope.clear();
     }
 
