@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public abstract class AbstractDao<T, K> {
     protected final DaoConfig config;

@@ -2,7 +2,7 @@
 // (ordinal, Java type, field name, primary key flag, column name); eq(value) makes a condition.
 package org.greenrobot.greendao;
 
-import query.WhereCondition;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public class Property {
     public final int ordinal;

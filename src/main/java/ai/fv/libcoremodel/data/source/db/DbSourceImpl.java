@@ -9,7 +9,7 @@ import ai.fv.libcoremodel.db.table.ExerciseSearchKeyWord;
 import ai.fv.libcoremodel.db.table.FoodSearchKeyWord;
 import ai.fv.libcoremodel.db.table.TalkMessage;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public class DbSourceImpl implements DbSource {
     public Observable<List<ExerciseSearchKeyWord>> queryExerciseSearchKeyWordRecord() {
         return Observable.create(e -> {
             // Sorted ascending by id, so older keywords come first.
-            List<ExerciseSearchKeyWord> list = daoSession.getExerciseSearchKeyWordDao().queryBuilder().orderBy(ExerciseSearchKeyWordDao.Properties.Id).list();
+            List<ExerciseSearchKeyWord> list = daoSession.getExerciseSearchKeyWordDao().queryBuilder().orderAsc(ExerciseSearchKeyWordDao.Properties.Id).list();
             e.onNext(list);
             e.onComplete();
         });
@@ -148,7 +148,7 @@ public class DbSourceImpl implements DbSource {
     @Override
     public Observable<List<FoodSearchKeyWord>> queryFoodSearchKeyWordRecord() {
         return Observable.create(e -> {
-            List<FoodSearchKeyWord> list = daoSession.getFoodSearchKeyWordDao().queryBuilder().orderBy(FoodSearchKeyWordDao.Properties.Id).list();
+            List<FoodSearchKeyWord> list = daoSession.getFoodSearchKeyWordDao().queryBuilder().orderAsc(FoodSearchKeyWordDao.Properties.Id).list();
             e.onNext(list);
             e.onComplete();
         });

@@ -1,6 +1,6 @@
-// Replaces greenDAO's query.WhereCondition (as made by org.greenrobot.greendao.Property.eq):
+// Replaces greenDAO's org.greenrobot.greendao.query.WhereCondition (as made by org.greenrobot.greendao.Property.eq):
 // an SQL condition on one column with its parameter values.
-package query;
+package org.greenrobot.greendao.query;
 
 public class WhereCondition {
     final String sql;

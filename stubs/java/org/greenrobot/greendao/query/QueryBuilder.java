@@ -1,6 +1,6 @@
-// Replaces greenDAO's QueryBuilder (here in package query): where(..) conditions joined by AND,
-// orderBy(..) ascending, list() runs the SELECT through the DAO (org.greenrobot.greendao.AbstractDao).
-package query;
+// Replaces greenDAO's org.greenrobot.greendao.query.QueryBuilder: where(..) conditions joined by AND,
+// orderAsc(..) ascending, list() runs the SELECT through the DAO (org.greenrobot.greendao.AbstractDao).
+package org.greenrobot.greendao.query;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -24,7 +24,7 @@ public class QueryBuilder<T> {
         return this;
     }
 
-    public QueryBuilder<T> orderBy(Property... properties) {
+    public QueryBuilder<T> orderAsc(Property... properties) {
         for (Property property : properties) {
             order.append(order.length() == 0 ? " ORDER BY " : ",").append('"').append(property.columnName).append("\" ASC");
         }
