@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
@@ -18,7 +20,7 @@ public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Tables are independent, so order does not matter; a new DAO must be added here, in
         // dropAllTables and in the constructor's registrations.
         ExerciseSearchKeyWordDao.createTable(db, ifNotExists);
@@ -27,7 +29,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ExerciseSearchKeyWordDao.dropTable(db, ifExists);
         FoodSearchKeyWordDao.dropTable(db, ifExists);
         TalkMessageDao.dropTable(db, ifExists);
@@ -36,7 +38,7 @@ public class DaoMaster extends AbstractDaoMaster {
     /**
      * Implements only onCreate; subclasses must supply onUpgrade for any schema version change.
      */
-    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -47,7 +49,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void onCreate(org.greenrobot.greendao.database.Database db) {
+        public void onCreate(Database db) {
             // false: on a fresh database an existing table would be unexpected, so the create
             // fails loudly instead of being skipped.
             createAllTables(db, false);
@@ -65,7 +67,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             // The message is built and discarded, so nothing is logged.
             new StringBuilder().append("Upgrading schema from version ").append(oldVersion).append(" to ").append(newVersion).append(" by dropping all tables");
             // Drop must come before onCreate, which creates without IF NOT EXISTS and would fail
@@ -83,7 +85,7 @@ public class DaoMaster extends AbstractDaoMaster {
      * Every DAO registered here must also be read by DaoSession's constructor, which looks up each
      * config by class.
      */
-    public DaoMaster(org.greenrobot.greendao.database.Database db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(ExerciseSearchKeyWordDao.class);
         registerDaoClass(FoodSearchKeyWordDao.class);
@@ -104,7 +106,7 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public static DaoSession newDevSession(Context context, String name) {
         // Uses DevOpenHelper, so a version change wipes stored keywords and messages.
-        org.greenrobot.greendao.database.Database db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
+        Database db = new DaoMaster.DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }

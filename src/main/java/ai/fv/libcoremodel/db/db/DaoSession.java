@@ -8,7 +8,9 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
+import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
@@ -25,7 +27,7 @@ public class DaoSession extends AbstractDaoSession {
     private final FoodSearchKeyWordDao foodSearchKeyWordDao;
     private final TalkMessageDao talkMessageDao;
 
-    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 

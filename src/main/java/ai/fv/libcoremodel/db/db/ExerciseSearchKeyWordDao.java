@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
@@ -42,7 +43,7 @@ public class ExerciseSearchKeyWordDao extends AbstractDao<ExerciseSearchKeyWord,
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // KEY_WORD is UNIQUE, so inserting a keyword already stored fails unless the insert
         // replaces the row; NULL keywords may repeat.
@@ -52,7 +53,7 @@ public class ExerciseSearchKeyWordDao extends AbstractDao<ExerciseSearchKeyWord,
     }
     
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_KEY_WORD_EXERCISE\"";
         db.execSQL(sql);
     }

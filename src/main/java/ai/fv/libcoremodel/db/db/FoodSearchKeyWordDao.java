@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
@@ -41,7 +42,7 @@ public class FoodSearchKeyWordDao extends AbstractDao<FoodSearchKeyWord, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // KEY_WORD is UNIQUE, so a duplicate non-null keyword is rejected by plain insert.
         db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_KEY_WORD_FOOD\" (" +
@@ -50,7 +51,7 @@ public class FoodSearchKeyWordDao extends AbstractDao<FoodSearchKeyWord, Long> {
     }
     
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_KEY_WORD_FOOD\"";
         db.execSQL(sql);
     }

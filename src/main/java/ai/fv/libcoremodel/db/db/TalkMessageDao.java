@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
@@ -53,7 +54,7 @@ public class TalkMessageDao extends AbstractDao<TalkMessage, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Primitive fields map to NOT NULL columns; the String columns accept NULL.
         db.execSQL("CREATE TABLE " + constraint + "\"TALK_MESSAGE\" (" +
@@ -72,7 +73,7 @@ public class TalkMessageDao extends AbstractDao<TalkMessage, Long> {
     }
     
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TALK_MESSAGE\"";
         db.execSQL(sql);
     }
