@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import rxhttp.wrapper.param.Param;
-import rxhttp.wrapper.utils.i;
+import rxhttp.wrapper.utils.GsonUtil;
 
 public final class e {
     private static final e INSTANCE = new e();
@@ -57,7 +57,7 @@ public final class e {
     }
 
     public static synchronized BodyConverter converter() {
-        if (converter == null) converter = new GsonBodyConverter(i.g());
+        if (converter == null) converter = new GsonBodyConverter(GsonUtil.buildGson());
         return converter;
     }
 

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 import rxhttp.e;
-import rxhttp.wrapper.utils.i;
+import rxhttp.wrapper.utils.GsonUtil;
 
 /**
  * Body converter that short-circuits failed envelopes before typed deserialization.
@@ -29,7 +29,7 @@ import rxhttp.wrapper.utils.i;
 public class MyGsonConverter implements BodyConverter {
 
     public static MyGsonConverter create() {
-        return create(i.g());
+        return create(GsonUtil.buildGson());
     }
 
     /**
