@@ -21,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import reactive.AsyncSource;
-import rxhttp.e;
+import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.parse.d_2;
 import rxhttp.wrapper.utils.c_2;
 
@@ -100,9 +100,9 @@ public class n {
     }
 
     public Request v() throws IOException {
-        if (assemblyEnabled && e.assembly() != null) {
+        if (assemblyEnabled && RxHttpPlugins.assembly() != null) {
             try {
-                e.assembly().accept(param);
+                RxHttpPlugins.assembly().accept(param);
             } catch (Throwable t) {
                 throw t instanceof IOException ? (IOException) t : new IOException(t);
             }
@@ -121,7 +121,7 @@ public class n {
             });
             body = form.build();
         } else if (bodyType == JSON) {
-            body = e.converter().convert(new LinkedHashMap<>(param.params));
+            body = RxHttpPlugins.getConverter().convert(new LinkedHashMap<>(param.params));
         }
         Request.Builder builder = new Request.Builder().url(url.build()).headers(param.headers.build())
                 .method(param.method, body);
@@ -157,8 +157,8 @@ public class n {
 
     <T> T execute(Parse<T> parse) throws IOException {
         Request request = v();
-        Response response = e.client().newCall(request).execute();
-        e.log(request.method() + " " + request.url() + " -> " + response.code());
+        Response response = RxHttpPlugins.getOkHttpClient().newCall(request).execute();
+        RxHttpPlugins.log(request.method() + " " + request.url() + " -> " + response.code());
         try {
             return parse.apply(response);
         } finally {

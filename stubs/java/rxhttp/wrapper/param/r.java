@@ -10,7 +10,7 @@ import java.io.OutputStream;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import reactive.AsyncSource;
-import rxhttp.e;
+import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.entity.Progress;
 import rxhttp.wrapper.exception.HttpStatusCodeException;
 
@@ -24,7 +24,7 @@ public class r extends n {
     }
 
     String download(String destPath, Consumer<Progress> progress) throws Throwable {
-        Response response = e.client().newCall(v()).execute();
+        Response response = RxHttpPlugins.getOkHttpClient().newCall(v()).execute();
         try {
             if (!response.isSuccessful()) throw new HttpStatusCodeException(response);
             ResponseBody body = response.body();

@@ -7,13 +7,13 @@ import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import okhttp3.Response;
-import rxhttp.e;
+import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.exception.HttpStatusCodeException;
 
 public final class c_2 {
     public static <T> T b(Response response, Type rawType, Type... typeArgs) throws IOException {
         if (!response.isSuccessful()) throw new HttpStatusCodeException(response);
         Type type = typeArgs.length == 0 ? rawType : TypeToken.getParameterized(rawType, typeArgs).getType();
-        return e.converter().convert(response.body(), type, false);
+        return RxHttpPlugins.getConverter().convert(response.body(), type, false);
     }
 }

@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import rxhttp.e;
+import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.utils.GsonUtil;
 
 /**
@@ -49,7 +49,7 @@ public class MyGsonConverter implements BodyConverter {
             String response = body.string();
             if (onResultDecoder) {
                 // Decoding runs before the String check, so String results are also decoded.
-                response = e.i(response);
+                response = RxHttpPlugins.onResultDecoder(response);
             }
             if (type == String.class) {
                 return (T) response;

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import rxhttp.e;
+import rxhttp.RxHttpPlugins;
 
 public class RxHttpManager {
 
@@ -25,10 +25,10 @@ public class RxHttpManager {
                 .writeTimeout(50, TimeUnit.SECONDS)
                 .build();
 
-        e.g(okClient).j(MyGsonConverter.create())
-                .k(false, false, 2)
+        RxHttpPlugins.init(okClient).setConverter(MyGsonConverter.create())
+                .setDebug(false, false, 2)
                 // applied to every request
-                .l(param -> {
+                .setOnParamAssembly(param -> {
                     // Runs on each request; the saved token takes precedence over the temporary
                     // one, and with neither set no Authorization header is added.
                     param.j();

@@ -1,5 +1,6 @@
-// Replaces RxHttp's global settings holder (obfuscated rxhttp.e, RxHttpPlugins): g = init(OkHttpClient),
-// j = set converter, k = debug log switch, l = the param-assembly hook run on every request, i = result decoder.
+// Replaces RxHttp's global settings holder rxhttp.RxHttpPlugins: init(OkHttpClient), setConverter,
+// setDebug (debug log switch), setOnParamAssembly (the param-assembly hook run on every request),
+// onResultDecoder (result decoder).
 package rxhttp;
 
 import android.util.Log;
@@ -16,47 +17,47 @@ import okhttp3.ResponseBody;
 import rxhttp.wrapper.param.Param;
 import rxhttp.wrapper.utils.GsonUtil;
 
-public final class e {
-    private static final e INSTANCE = new e();
+public final class RxHttpPlugins {
+    private static final RxHttpPlugins INSTANCE = new RxHttpPlugins();
     private static OkHttpClient client;
     private static BodyConverter converter;
     private static Consumer<Param> assembly;
     private static boolean debug;
 
-    private e() {
+    private RxHttpPlugins() {
     }
 
-    public static e g(OkHttpClient okHttpClient) {
+    public static RxHttpPlugins init(OkHttpClient okHttpClient) {
         client = okHttpClient;
         return INSTANCE;
     }
 
-    public e j(BodyConverter bodyConverter) {
+    public RxHttpPlugins setConverter(BodyConverter bodyConverter) {
         converter = bodyConverter;
         return this;
     }
 
-    public e k(boolean debugLog, boolean segmentPrint, int indentSpaces) {
+    public RxHttpPlugins setDebug(boolean debugLog, boolean segmentPrint, int indentSpaces) {
         debug = debugLog;
         return this;
     }
 
-    public e l(Consumer<Param> onParamAssembly) {
+    public RxHttpPlugins setOnParamAssembly(Consumer<Param> onParamAssembly) {
         assembly = onParamAssembly;
         return this;
     }
 
     /** Result decoder: none is set in this app, so the body text is handed on as it came. */
-    public static String i(String result) {
+    public static String onResultDecoder(String result) {
         return result;
     }
 
-    public static synchronized OkHttpClient client() {
+    public static synchronized OkHttpClient getOkHttpClient() {
         if (client == null) client = new OkHttpClient();
         return client;
     }
 
-    public static synchronized BodyConverter converter() {
+    public static synchronized BodyConverter getConverter() {
         if (converter == null) converter = new GsonBodyConverter(GsonUtil.buildGson());
         return converter;
     }
