@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import reactive.AsyncSource;
 import rxhttp.RxHttpPlugins;
-import rxhttp.wrapper.parse.d_2;
+import rxhttp.wrapper.parse.TypeParser;
 import rxhttp.wrapper.utils.c_2;
 
 public class n {
@@ -136,7 +136,7 @@ public class n {
 
     /** The envelope is unwrapped by the app's ResponseParser (the generated class names it); data typed T. */
     public <T> AsyncSource<T> n(Class<T> type) {
-        d_2<T> parser = responseParser(type);
+        TypeParser<T> parser = responseParser(type);
         return source(() -> execute(parser::onParse));
     }
 
@@ -180,9 +180,9 @@ public class n {
     // The parser is made where the request is built (it may need the caller's thread); the app's class is
     // looked up by name so these stubs compile on their own.
     @SuppressWarnings("unchecked")
-    private static <T> d_2<T> responseParser(Type type) {
+    private static <T> TypeParser<T> responseParser(Type type) {
         try {
-            return (d_2<T>) Class.forName("ai.fv.libcoremodel.http.ResponseParser").getConstructor(Type.class)
+            return (TypeParser<T>) Class.forName("ai.fv.libcoremodel.http.ResponseParser").getConstructor(Type.class)
                     .newInstance(type);
         } catch (ReflectiveOperationException ex) {
             throw new IllegalStateException("ai.fv.libcoremodel.http.ResponseParser unavailable", ex);

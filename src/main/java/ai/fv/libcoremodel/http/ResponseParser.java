@@ -15,9 +15,9 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 
 import rxhttp.wrapper.exception.ParseException;
-import rxhttp.wrapper.parse.d_2;
+import rxhttp.wrapper.parse.TypeParser;
 
-public class ResponseParser<T> extends d_2<T> {
+public class ResponseParser<T> extends TypeParser<T> {
    public ResponseParser() {
    }
 

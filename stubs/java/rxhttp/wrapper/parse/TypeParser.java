@@ -1,5 +1,5 @@
-// Replaces RxHttp's typed parser base (obfuscated rxhttp.wrapper.parse.d_2, TypeParser): holds the result type
-// arguments in `types` and leaves onParse(okhttp3.Response) to the subclass (the app's ResponseParser).
+// Replaces RxHttp's typed parser base rxhttp.wrapper.parse.TypeParser: holds the result type arguments in
+// `types` and leaves onParse(okhttp3.Response) to the subclass (the app's ResponseParser).
 package rxhttp.wrapper.parse;
 
 import java.io.IOException;
@@ -7,16 +7,16 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import okhttp3.Response;
 
-public abstract class d_2<T> {
+public abstract class TypeParser<T> {
     protected Type[] types;
 
-    protected d_2() {
+    protected TypeParser() {
         Type superType = getClass().getGenericSuperclass();
         types = superType instanceof ParameterizedType
                 ? ((ParameterizedType) superType).getActualTypeArguments() : new Type[]{Object.class};
     }
 
-    protected d_2(Type type) {
+    protected TypeParser(Type type) {
         types = new Type[]{type};
     }
 
