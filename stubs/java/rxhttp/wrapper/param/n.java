@@ -23,7 +23,7 @@ import okhttp3.Response;
 import reactive.AsyncSource;
 import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.parse.TypeParser;
-import rxhttp.wrapper.utils.c_2;
+import rxhttp.wrapper.utils.Converter;
 
 public class n {
     public static final String BASE_URL_SETTING = "app.base.url";
@@ -131,7 +131,7 @@ public class n {
 
     /** Runs the call now and converts the body to the type. */
     public <T> T f(Class<T> type) throws IOException {
-        return execute(response -> c_2.b(response, type));
+        return execute(response -> Converter.convertTo(response, type));
     }
 
     /** The envelope is unwrapped by the app's ResponseParser (the generated class names it); data typed T. */
@@ -143,12 +143,12 @@ public class n {
     /** The whole body converted to the type. */
     @SuppressWarnings("rawtypes")
     public AsyncSource o(Class<?> type) {
-        return source(() -> execute(response -> c_2.b(response, type)));
+        return source(() -> execute(response -> Converter.convertTo(response, type)));
     }
 
     /** The body as text. */
     public AsyncSource<String> p() {
-        return source(() -> execute(response -> c_2.b(response, String.class)));
+        return source(() -> execute(response -> Converter.convertTo(response, String.class)));
     }
 
     interface Parse<T> {

@@ -16,6 +16,7 @@ import java.lang.reflect.Type;
 
 import rxhttp.wrapper.exception.ParseException;
 import rxhttp.wrapper.parse.TypeParser;
+import rxhttp.wrapper.utils.Converter;
 
 public class ResponseParser<T> extends TypeParser<T> {
    public ResponseParser() {
@@ -28,7 +29,7 @@ public class ResponseParser<T> extends TypeParser<T> {
    @Override
    public T onParse(okhttp3.Response response) throws IOException {
       // Parses the envelope with types as its data type arguments.
-      final Response<T> data = (Response<T>) rxhttp.wrapper.utils.c_2.b(response, Response.class, types);
+      final Response<T> data = Converter.convertTo(response, Response.class, types);
       T t = data.getData();
       if (t == null && types[0] == String.class) {
          t = (T) "";

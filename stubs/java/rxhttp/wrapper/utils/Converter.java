@@ -1,5 +1,5 @@
-// Replaces RxHttp's response conversion helper (obfuscated rxhttp.wrapper.utils.c_2): b(response, rawType, typeArgs)
-// checks the HTTP status and converts the body to rawType<typeArgs...> with the configured converter.
+// Replaces RxHttp's response conversion helper rxhttp.wrapper.utils.Converter: convertTo(response, rawType,
+// typeArgs) checks the HTTP status and converts the body to rawType<typeArgs...> with the configured converter.
 package rxhttp.wrapper.utils;
 
 import com.google.gson.reflect.TypeToken;
@@ -10,8 +10,8 @@ import okhttp3.Response;
 import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.exception.HttpStatusCodeException;
 
-public final class c_2 {
-    public static <T> T b(Response response, Type rawType, Type... typeArgs) throws IOException {
+public final class Converter {
+    public static <T> T convertTo(Response response, Type rawType, Type... typeArgs) throws IOException {
         if (!response.isSuccessful()) throw new HttpStatusCodeException(response);
         Type type = typeArgs.length == 0 ? rawType : TypeToken.getParameterized(rawType, typeArgs).getType();
         return RxHttpPlugins.getConverter().convert(response.body(), type, false);
