@@ -7,20 +7,21 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import converter.BodyConverter;
 import io.reactivex.rxjava3.functions.Consumer;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import rxhttp.wrapper.callback.IConverter;
+import rxhttp.wrapper.callback.JsonConverter;
 import rxhttp.wrapper.param.Param;
 import rxhttp.wrapper.utils.GsonUtil;
 
 public final class RxHttpPlugins {
     private static final RxHttpPlugins INSTANCE = new RxHttpPlugins();
     private static OkHttpClient client;
-    private static BodyConverter converter;
+    private static IConverter converter;
     private static Consumer<Param> assembly;
     private static boolean debug;
 
@@ -32,7 +33,7 @@ public final class RxHttpPlugins {
         return INSTANCE;
     }
 
-    public RxHttpPlugins setConverter(BodyConverter bodyConverter) {
+    public RxHttpPlugins setConverter(IConverter bodyConverter) {
         converter = bodyConverter;
         return this;
     }
@@ -57,7 +58,7 @@ public final class RxHttpPlugins {
         return client;
     }
 
-    public static synchronized BodyConverter getConverter() {
+    public static synchronized IConverter getConverter() {
         if (converter == null) converter = new GsonBodyConverter(GsonUtil.buildGson());
         return converter;
     }
@@ -71,7 +72,7 @@ public final class RxHttpPlugins {
     }
 
     /** Used until init sets a converter: plain Gson, String results as the raw body. */
-    private static final class GsonBodyConverter implements BodyConverter {
+    private static final class GsonBodyConverter implements JsonConverter {
         private final Gson gson;
 
         GsonBodyConverter(Gson gson) {
@@ -91,7 +92,7 @@ public final class RxHttpPlugins {
 
         @Override
         public <T> RequestBody convert(T value) {
-            return RequestBody.create(gson.toJson(value), DEFAULT_MEDIA_TYPE);
+            return RequestBody.create(gson.toJson(value), MEDIA_TYPE);
         }
     }
 }

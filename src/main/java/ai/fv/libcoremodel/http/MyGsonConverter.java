@@ -5,8 +5,6 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
 
-import converter.BodyConverter;
-
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -21,12 +19,13 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.callback.JsonConverter;
 import rxhttp.wrapper.utils.GsonUtil;
 
 /**
  * Body converter that short-circuits failed envelopes before typed deserialization.
  */
-public class MyGsonConverter implements BodyConverter {
+public class MyGsonConverter implements JsonConverter {
 
     public static MyGsonConverter create() {
         return create(GsonUtil.buildGson());
@@ -36,7 +35,7 @@ public class MyGsonConverter implements BodyConverter {
      * Create an instance using {@code gson} for conversion.
      */
     public static MyGsonConverter create(Gson gson) {
-        return create(gson, DEFAULT_MEDIA_TYPE);
+        return create(gson, MEDIA_TYPE);
     }
 
     /**
