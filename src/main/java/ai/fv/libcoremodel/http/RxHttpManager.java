@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cookie.CookieStore;
 
 public class RxHttpManager {
 
@@ -19,7 +20,7 @@ public class RxHttpManager {
         // unavailable.
         File cookie = new File(application.getExternalCacheDir(), "RxHttpCookie");
         OkHttpClient okClient = new OkHttpClient.Builder()
-                .cookieJar(new storage.DiskCookieJar(cookie))
+                .cookieJar(new CookieStore(cookie))
                 .connectTimeout(50, TimeUnit.SECONDS)
                 .readTimeout(50, TimeUnit.SECONDS)
                 .writeTimeout(50, TimeUnit.SECONDS)

@@ -1,6 +1,6 @@
-// Replaces RxHttp's disk cookie store (storage.DiskCookieJar): an okhttp3.CookieJar that keeps cookies in memory
-// and writes the persistent ones to a file in the given directory, so they survive a restart.
-package storage;
+// Replaces RxHttp's disk cookie store rxhttp.wrapper.cookie.CookieStore: an okhttp3.CookieJar that keeps cookies in
+// memory and writes the persistent ones to a file in the given directory, so they survive a restart.
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,11 +13,11 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class DiskCookieJar implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File file;
     private List<Cookie> cookies;
 
-    public DiskCookieJar(File directory) {
+    public CookieStore(File directory) {
         this.file = new File(directory, "cookies.txt");
     }
 
