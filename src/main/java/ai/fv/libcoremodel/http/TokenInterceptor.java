@@ -13,7 +13,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import rxhttp.wrapper.param.n;
+import rxhttp.wrapper.param.RxHttp;
 
 public class TokenInterceptor implements Interceptor {
 
@@ -58,7 +58,7 @@ public class TokenInterceptor implements Interceptor {
         // original request is sent again unchanged.
         if (refreshToken(originalParams.get("expire"))) {
             originalParams.put("token", SystemStateJudge.getToken());
-            request = n.C(request.url().toString()).L(originalParams).v();
+            request = RxHttp.postForm(request.url().toString()).addAll(originalParams).buildRequest();
             return chain.proceed(request);
         }
         return chain.proceed(request);
@@ -71,7 +71,7 @@ public class TokenInterceptor implements Interceptor {
     private boolean refreshToken(Object expire) {
         synchronized (this) {
             try {
-                LoginBean loginBean = n.D("/user/login/refreshToken").f(LoginBean.class);
+                LoginBean loginBean = RxHttp.postJson("/user/login/refreshToken").executeClass(LoginBean.class);
                 SESSION_KEY_REFRESH_TIME = System.currentTimeMillis() / 1000;
                 SystemStateJudge.setLogin(loginBean);
                 return true;

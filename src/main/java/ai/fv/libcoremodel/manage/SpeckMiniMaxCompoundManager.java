@@ -22,7 +22,7 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rxhttp.wrapper.param.n;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Builds a text-to-speech request, sends it over HTTP and writes the returned audio to a file. It
@@ -117,12 +117,12 @@ public class SpeckMiniMaxCompoundManager {
 
         // Sends the request as JSON to the t2a_v2 endpoint. On success the response body is parsed
         // and its hex audio is saved; on failure only the error message is logged.
-        mSubscribe = n.D(System.getProperty("app.minimax.url", "https://api.minimaxi.com/v1/t2a_v2"))
-                .K(a_2.h())
-                .F(false)
-                .t("Authorization", "Bearer " + "YOUR_MINIMAX_API_KEY")
-                .t("Content-Type", "application/json")
-                .N(GsonUtils.toJson(miNiMaxParm)).p()
+        mSubscribe = RxHttp.postJson(System.getProperty("app.minimax.url", "https://api.minimaxi.com/v1/t2a_v2"))
+                .tag(a_2.h())
+                .setAssemblyEnabled(false)
+                .addHeader("Authorization", "Bearer " + "YOUR_MINIMAX_API_KEY")
+                .addHeader("Content-Type", "application/json")
+                .addAll(GsonUtils.toJson(miNiMaxParm)).p()
                 .z((String s) -> {
                     // The next lines read getData() and getExtra_info() with no null check, so a
                     // response missing either field throws inside this callback.

@@ -39,8 +39,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.d_2;
 
-import rxhttp.wrapper.param.n;
-import rxhttp.wrapper.param.r;
+import rxhttp.wrapper.param.RxHttp;
 
 import reactive.AsyncSource;
 
@@ -59,8 +58,8 @@ public class HttpWrapper {
 
         // The unchecked cast is needed because Response.class carries no type argument. Generics
         // are erased, so nothing checks the String payload at runtime.
-        return (AsyncSource<Response<String>>) n.y("/user/bind/phone/sms")
-                .L("phone", phone)
+        return (AsyncSource<Response<String>>) RxHttp.get("/user/bind/phone/sms")
+                .add("phone", phone)
                 .o(Response.class);
     }
 
@@ -69,9 +68,9 @@ public class HttpWrapper {
      * 绑定新手机号
      */
     public static AsyncSource<Response<String>> bindingPhone(String phone, String code) {
-        return (AsyncSource<Response<String>>) n.D("/user/bind/newPhone")
-                .L("phone", phone)
-                .L("captcha_code", code)
+        return (AsyncSource<Response<String>>) RxHttp.postJson("/user/bind/newPhone")
+                .add("phone", phone)
+                .add("captcha_code", code)
                 .o(Response.class);
     }
 
@@ -88,11 +87,11 @@ public class HttpWrapper {
     ) {
         // Each field's third argument is the condition taken from the javadoc. Empty strings and a
         // sex of 0 make it false, so one method serves partial edits of any subset of fields.
-        return (AsyncSource<Response<String>>) n.D("/user/info/edit")
-                .M("nickname", nickname, !TextUtils.isEmpty(nickname))
-                .M("sex", sex, sex != 0)
-                .M("birthday", birthday, !TextUtils.isEmpty(birthday))
-                .M("avatar", avatar, !TextUtils.isEmpty(avatar))
+        return (AsyncSource<Response<String>>) RxHttp.postJson("/user/info/edit")
+                .add("nickname", nickname, !TextUtils.isEmpty(nickname))
+                .add("sex", sex, sex != 0)
+                .add("birthday", birthday, !TextUtils.isEmpty(birthday))
+                .add("avatar", avatar, !TextUtils.isEmpty(avatar))
                 .o(Response.class);
     }
 
@@ -104,10 +103,10 @@ public class HttpWrapper {
     public static AsyncSource<LoginBean> loginWx(String code) {
         // Besides the authorization code, this login sends values from d_2.a() and the install
         // channel. Both are read when the call is built, not when it runs.
-        return n.D("/user/login/wxApp")
-                .L("code", code)
-                .L("appName", d_2.a())
-                .L("channel", SystemStateJudge.getChannel())
+        return RxHttp.postJson("/user/login/wxApp")
+                .add("code", code)
+                .add("appName", d_2.a())
+                .add("channel", SystemStateJudge.getChannel())
                 .n(LoginBean.class);
     }
 
@@ -118,11 +117,11 @@ public class HttpWrapper {
      * @param code  短信验证码
      */
     public static AsyncSource<LoginBean> loginMobile(String phone, String code) {
-        return n.D("/user/login/mobile")
-                .L("phone", phone)
-                .L("code", code)
-                .L("appName", d_2.a())
-                .L("channel", SystemStateJudge.getChannel())
+        return RxHttp.postJson("/user/login/mobile")
+                .add("phone", phone)
+                .add("code", code)
+                .add("appName", d_2.a())
+                .add("channel", SystemStateJudge.getChannel())
                 .n(LoginBean.class);
     }
 
@@ -133,9 +132,9 @@ public class HttpWrapper {
      * @param pageSize 每页查询数量
      */
     public static AsyncSource<MusicListResponse> getMusic(int page, int pageSize) {
-        return n.y("/music/list")
-                .L("page", page)
-                .L("page_size", pageSize)
+        return RxHttp.get("/music/list")
+                .add("page", page)
+                .add("page_size", pageSize)
                 .n(MusicListResponse.class);
     }
 
@@ -143,7 +142,7 @@ public class HttpWrapper {
      * 获取首页文本数据
      */
     public static AsyncSource<HomeResponse> getHomeData() {
-        return n.y("/index/text")
+        return RxHttp.get("/index/text")
                 .n(HomeResponse.class);
     }
 
@@ -151,7 +150,7 @@ public class HttpWrapper {
      * 获取首页Banner
      */
     public static AsyncSource<HomeBannerResponse> getHomeBanner() {
-        return n.y("/banner/list")
+        return RxHttp.get("/banner/list")
                 .n(HomeBannerResponse.class);
     }
 
@@ -161,8 +160,8 @@ public class HttpWrapper {
     public static AsyncSource<LoginBean> refreshToken() {
         // The stored login value from SystemStateJudge is sent as the refresh token. It is read
         // when this call is built, so build the call after the login value has been stored.
-        return n.D("/user/login/refreshToken")
-                .L("refreshToken", SystemStateJudge.getLogin())
+        return RxHttp.postJson("/user/login/refreshToken")
+                .add("refreshToken", SystemStateJudge.getLogin())
                 .n(LoginBean.class).H();
     }
 
@@ -170,7 +169,7 @@ public class HttpWrapper {
      * 获取首页宫格数据
      */
     public static AsyncSource<HomeMenuResponse> getHomeMenu() {
-        return n.y("/grid/menu")
+        return RxHttp.get("/grid/menu")
                 .n(HomeMenuResponse.class);
     }
 
@@ -178,7 +177,7 @@ public class HttpWrapper {
      * 获取全部宫格
      */
     public static AsyncSource<TemplateListResponse> getHomeMenuDetails() {
-        return n.y("/grid/menu/detail")
+        return RxHttp.get("/grid/menu/detail")
                 .n(TemplateListResponse.class);
     }
 
@@ -186,8 +185,8 @@ public class HttpWrapper {
      * 宫格处理
      */
     public static AsyncSource<Response<String>> menuDeal(MenuQuestion question) {
-        return n.D("/grid/menu/deal")
-                .N(com.blankj.utilcode.util.l_2.j(question))
+        return RxHttp.postJson("/grid/menu/deal")
+                .addAll(com.blankj.utilcode.util.l_2.j(question))
                 .o(Response.class);
     }
 
@@ -195,7 +194,7 @@ public class HttpWrapper {
      * 获取音乐风格
      */
     public static AsyncSource<DataStyleResponse> getMusicStyle() {
-        return n.y("/music/style/list")
+        return RxHttp.get("/music/style/list")
                 .n(DataStyleResponse.class);
     }
 
@@ -205,9 +204,9 @@ public class HttpWrapper {
     public static AsyncSource<Response<String>> createMusic(MusicGenerateRequest request) {
         // Unlike most requests here, this chain has the extra .I() step before the body is set.
         // Keep that step when copying this pattern.
-        return n.D("/user/journal/music/gen")
+        return RxHttp.postJson("/user/journal/music/gen")
                 .I()
-                .N(com.blankj.utilcode.util.l_2.j(request))
+                .addAll(com.blankj.utilcode.util.l_2.j(request))
                 .o(Response.class);
     }
 
@@ -216,9 +215,9 @@ public class HttpWrapper {
      */
     public static AsyncSource<MusicCategoryResponse> getMusicCategory() {
         // Page and size are fixed at 1 and 30, so only the first 30 categories are ever requested.
-        return n.y("/music/style/cover/list")
-                .L("page", 1)
-                .L("page_size", 30)
+        return RxHttp.get("/music/style/cover/list")
+                .add("page", 1)
+                .add("page_size", 30)
                 .n(MusicCategoryResponse.class);
     }
 
@@ -227,10 +226,10 @@ public class HttpWrapper {
      */
     public static AsyncSource<MusicCategoryListResponse> getCategoryMusicList(int styleId, int page, int pageSize) {
         // This path has no leading slash, unlike every other path in this class.
-        return n.y("dream/music/list")
-                .L("style_id", styleId)
-                .L("page", page)
-                .L("page_size", pageSize)
+        return RxHttp.get("dream/music/list")
+                .add("style_id", styleId)
+                .add("page", page)
+                .add("page_size", pageSize)
                 .n(MusicCategoryListResponse.class);
     }
 
@@ -238,7 +237,7 @@ public class HttpWrapper {
      * 拿取用户账号信息
      */
     public static AsyncSource<UserDetailsResponse> getUserInfo() {
-        return n.y("/user/info")
+        return RxHttp.get("/user/info")
                 .n(UserDetailsResponse.class);
     }
 
@@ -247,9 +246,9 @@ public class HttpWrapper {
      */
     public static AsyncSource<Response<String>> musicStar(int id, LikeAction likeAction) {
         // likeAction must be non-null, because its value is read while the call is built.
-        return n.D("/dream/music/star")
-                .L("music_id", id)
-                .L("action", likeAction.getValue())
+        return RxHttp.postJson("/dream/music/star")
+                .add("music_id", id)
+                .add("action", likeAction.getValue())
                 .o(Response.class);
     }
 
@@ -257,11 +256,9 @@ public class HttpWrapper {
      * 检查应用版本
      */
     public static AsyncSource<VersionBean> versionCheck() {
-        // The cast to r keeps the chain typed after the two .u() calls, so that .n() can be called
-        // on the result.
-        return ((r) n.y("/app/version/check")
-                .u("version", d_2.e())
-                .u("type", 0))
+        return RxHttp.get("/app/version/check")
+                .addQuery("version", d_2.e())
+                .addQuery("type", 0)
                 .n(VersionBean.class);
     }
 
@@ -269,8 +266,8 @@ public class HttpWrapper {
      * 一句话P图
      */
     public static AsyncSource<Response<String>> photoEdit(PhotoEditRequest id) {
-        return n.D("/photo/edit")
-                .N(com.blankj.utilcode.util.l_2.j(id))
+        return RxHttp.postJson("/photo/edit")
+                .addAll(com.blankj.utilcode.util.l_2.j(id))
                 .o(Response.class);
     }
 
@@ -278,9 +275,9 @@ public class HttpWrapper {
      * 获取梦境记录详情
      */
     public static AsyncSource<DreamDetailResponse> getDreamDetails(int id) {
-        return n.y("/user/journal/detail")
+        return RxHttp.get("/user/journal/detail")
                 .I()
-                .L("record_id", id)
+                .add("record_id", id)
                 .n(DreamDetailResponse.class);
     }
 
@@ -288,9 +285,9 @@ public class HttpWrapper {
      * 提交用户反馈意见
      */
     public static AsyncSource<Response<String>> feedbackSubmit(String contact, String content) {
-        return n.D("/feedback/add")
-                .L("contact", contact)
-                .L("content", content)
+        return RxHttp.postJson("/feedback/add")
+                .add("contact", contact)
+                .add("content", content)
                 .o(Response.class);
     }
 
@@ -301,10 +298,10 @@ public class HttpWrapper {
         // queryType must be non-null, or equals throws before any request is made. The month
         // condition is true only when queryType is exactly "month". For example, ("month", 2024,
         // 5) makes it true, and ("year", 2024, 5) makes it false.
-        return (AsyncSource) n.y("/user/active/date").I()
-                .L("query_type", queryType)
-                .L("year", year)
-                .M("month", month, queryType.equals("month"))
+        return (AsyncSource) RxHttp.get("/user/active/date").I()
+                .add("query_type", queryType)
+                .add("year", year)
+                .add("month", month, queryType.equals("month"))
                 .n(ActiveResponse.class);
     }
 
@@ -314,9 +311,9 @@ public class HttpWrapper {
     public static AsyncSource<DreamDetailResponse> dreamResetAnalysis(int recordId, int reportId) {
         // The second argument goes out under the key robot_id, even though the parameter is named
         // reportId.
-        return (AsyncSource) n.D("/dream/reinterpretation").I()
-                .L("record_id", recordId)
-                .L("robot_id", reportId)
+        return (AsyncSource) RxHttp.postJson("/dream/reinterpretation").I()
+                .add("record_id", recordId)
+                .add("robot_id", reportId)
                 .n(DreamDetailResponse.class);
     }
 
@@ -324,8 +321,8 @@ public class HttpWrapper {
      * 增加梦境记录
      */
     public static AsyncSource<DreamDetailResponse> addDream(DreamContent dreamContent) {
-        return (AsyncSource) n.D("/user/journal/add").I()
-                .N(com.blankj.utilcode.util.l_2.j(dreamContent))
+        return (AsyncSource) RxHttp.postJson("/user/journal/add").I()
+                .addAll(com.blankj.utilcode.util.l_2.j(dreamContent))
                 .n(DreamDetailResponse.class);
     }
 
@@ -334,8 +331,8 @@ public class HttpWrapper {
      * 重试记录
      */
     public static AsyncSource<Response<String>> workRetry(int recordId) {
-        return n.D("/user/works/retry")
-                .L("record_id", recordId)
+        return RxHttp.postJson("/user/works/retry")
+                .add("record_id", recordId)
                 .o(Response.class);
     }
 
@@ -345,9 +342,9 @@ public class HttpWrapper {
     public static AsyncSource<DreamDetailResponse> dreamAnalysis(int recordId, int reportId) {
         // Unlike dreamResetAnalysis, which sends the same parameter as robot_id, this call sends
         // it as report_id.
-        return n.D("/dream/interpretation").I()
-                .L("record_id", recordId)
-                .L("report_id", reportId)
+        return RxHttp.postJson("/dream/interpretation").I()
+                .add("record_id", recordId)
+                .add("report_id", reportId)
                 .n(DreamDetailResponse.class);
     }
 
@@ -355,10 +352,10 @@ public class HttpWrapper {
      * 梦境反馈
      */
     public static AsyncSource<Response<String>> dreamFeedback(int recordId, int reportId, String code) {
-        return n.D("/user/journal/reality/feedback").I()
-                .L("record_id", recordId)
-                .L("report_id", reportId)
-                .L("feedback", code)
+        return RxHttp.postJson("/user/journal/reality/feedback").I()
+                .add("record_id", recordId)
+                .add("report_id", reportId)
+                .add("feedback", code)
                 .o(Response.class);
     }
 
@@ -366,7 +363,7 @@ public class HttpWrapper {
      * 获取会员商品
      */
     public static AsyncSource<VipResponse> goods() {
-        return n.y("/member/goods/list").n(VipResponse.class);
+        return RxHttp.get("/member/goods/list").n(VipResponse.class);
     }
 
     /**
@@ -375,10 +372,10 @@ public class HttpWrapper {
     public static AsyncSource<WxPayResponse> payWx(int goodsId, String price, int type) {
         // The price is passed as a String and sent unchanged, so the caller's formatting is what
         // is sent.
-        return n.D("/member/goods/order")
-                .L("goods_id", goodsId)
-                .L("goods_price", price)
-                .L("member_type", type)
+        return RxHttp.postJson("/member/goods/order")
+                .add("goods_id", goodsId)
+                .add("goods_price", price)
+                .add("member_type", type)
                 .n(WxPayResponse.class);
     }
 
@@ -386,8 +383,8 @@ public class HttpWrapper {
      * 订单支付确认
      */
     public static AsyncSource<OrderConfirmResponse> orderPayConfirm(String no) {
-        return n.y("/member/goods/order/confirm")
-                .L("order_no", no)
+        return RxHttp.get("/member/goods/order/confirm")
+                .add("order_no", no)
                 .n(OrderConfirmResponse.class);
     }
 
@@ -395,8 +392,8 @@ public class HttpWrapper {
      * 模板处理
      */
     public static AsyncSource<Response<String>> templateDeal(TemplateQuestion question) {
-        return n.D("/tag/template/deal")
-                .N(com.blankj.utilcode.util.l_2.j(question))
+        return RxHttp.postJson("/tag/template/deal")
+                .addAll(com.blankj.utilcode.util.l_2.j(question))
                 .o(Response.class);
     }
 
@@ -406,10 +403,10 @@ public class HttpWrapper {
     public static AsyncSource<ActiveResponse> getActiveData(String type, int year, int month) {
         // This builds the same endpoint and keys as getTrendActiveDate, but without the .I() step.
         // type must be non-null, because equals is called on it.
-        return n.y("/user/active/date")
-                .L("query_type", type)
-                .L("year", year)
-                .M("month", month, type.equals("month"))
+        return RxHttp.get("/user/active/date")
+                .add("query_type", type)
+                .add("year", year)
+                .add("month", month, type.equals("month"))
                 .n(ActiveResponse.class);
     }
 
@@ -420,9 +417,9 @@ public class HttpWrapper {
      * @param pageSize 每页查询数量
      */
     public static AsyncSource<TemplateWorksResponse> getTemplateWorks(int page, int pageSize) {
-        return n.y("/works/list")
-                .L("page", page)
-                .L("page_size", pageSize)
+        return RxHttp.get("/works/list")
+                .add("page", page)
+                .add("page_size", pageSize)
                 .n(TemplateWorksResponse.class);
     }
 
@@ -430,7 +427,7 @@ public class HttpWrapper {
      * 获取模板标签
      */
     public static AsyncSource<TemplateTagResponse> getTemplateTag() {
-        return n.y("/tag/list")
+        return RxHttp.get("/tag/list")
                 .n(TemplateTagResponse.class);
     }
 
@@ -438,10 +435,10 @@ public class HttpWrapper {
      * 获取指定标签的模板列表
      */
     public static AsyncSource<TemplateListResponse> getTemplateList(int tagId, int page, int pageSize) {
-        return n.y("/template/list")
-                .L("tag_id", tagId)
-                .L("page", page)
-                .L("page_size", pageSize)
+        return RxHttp.get("/template/list")
+                .add("tag_id", tagId)
+                .add("page", page)
+                .add("page_size", pageSize)
                 .n(TemplateListResponse.class);
     }
 
@@ -449,8 +446,8 @@ public class HttpWrapper {
      * 收藏模板
      */
     public static AsyncSource<Response<String>> templateCollect(int id) {
-        return n.D("/template/collect")
-                .L("template_id", id)
+        return RxHttp.postJson("/template/collect")
+                .add("template_id", id)
                 .o(Response.class);
     }
 
@@ -461,9 +458,9 @@ public class HttpWrapper {
      * @param pageSize 每页查询数量
      */
     public static AsyncSource<TemplateListResponse> getTemplateCollectList(int page, int pageSize) {
-        return n.y("/template/collect/list")
-                .L("page", page)
-                .L("page_size", pageSize)
+        return RxHttp.get("/template/collect/list")
+                .add("page", page)
+                .add("page_size", pageSize)
                 .n(TemplateListResponse.class);
     }
 
@@ -471,8 +468,8 @@ public class HttpWrapper {
      * 取消收藏
      */
     public static AsyncSource<Response<String>> templateCollectCancel(int id) {
-        return n.D("/template/collect/remove")
-                .L("template_id", id)
+        return RxHttp.postJson("/template/collect/remove")
+                .add("template_id", id)
                 .o(Response.class);
     }
 
@@ -485,9 +482,9 @@ public class HttpWrapper {
     public static AsyncSource<DreamListResponse> getDreamRecord(int page, int pageSize) {
         // This list request includes the .I() step, while the other paged lists in this class do
         // not.
-        return n.y("/user/journal/list")
+        return RxHttp.get("/user/journal/list")
                 .I()
-                .L("page", page).L("page_size", pageSize)
+                .add("page", page).add("page_size", pageSize)
                 .n(DreamListResponse.class);
     }
 
@@ -495,7 +492,7 @@ public class HttpWrapper {
      * 获取解梦机器人列表
      */
     public static AsyncSource<DreamRobotResponse> getDreamRobot() {
-        return n.y("/ai/robot/list")
+        return RxHttp.get("/ai/robot/list")
                 .n(DreamRobotResponse.class);
     }
 
@@ -503,7 +500,7 @@ public class HttpWrapper {
      * 获取梦境情绪
      */
     public static AsyncSource<FaceResponse> getDreamFace() {
-        return n.y("/dream/emotion/list")
+        return RxHttp.get("/dream/emotion/list")
                 .n(FaceResponse.class);
     }
 
@@ -514,8 +511,8 @@ public class HttpWrapper {
     public static AsyncSource<DreamDetailResponse> dreamMerge(String reportId) {
         // All ids go in the single String record_ids, so the caller must format the list before
         // calling.
-        return n.D("/dream/merge").I()
-                .L("record_ids", reportId)
+        return RxHttp.postJson("/dream/merge").I()
+                .add("record_ids", reportId)
                 .n(DreamDetailResponse.class);
     }
 
@@ -524,7 +521,7 @@ public class HttpWrapper {
      * 获取聊天免费次数
      */
     public static AsyncSource<ChatFree> getChatFreeCount() {
-        return n.y("/chat/freeAmount")
+        return RxHttp.get("/chat/freeAmount")
                 .n(ChatFree.class);
     }
 
@@ -532,7 +529,7 @@ public class HttpWrapper {
      * 获取冥想统计数据
      */
     public static AsyncSource<TrendResponse> getTrendData() {
-        return n.y("/meditation/statistics/info")
+        return RxHttp.get("/meditation/statistics/info")
                 .n(TrendResponse.class);
     }
 
@@ -540,7 +537,7 @@ public class HttpWrapper {
      * 每日运势
      */
     public static AsyncSource<FortuneResponse> getFortuneData() {
-        return n.y("/ai/daily/fortune")
+        return RxHttp.get("/ai/daily/fortune")
                 .n(FortuneResponse.class);
     }
 
@@ -548,8 +545,8 @@ public class HttpWrapper {
      * 保存呼吸记录
      */
     public static AsyncSource<BreatheRecord> addBreatheRecord(int meditationTime) {
-        return n.D("/meditation/record/add")
-                .L("meditation_time", meditationTime)
+        return RxHttp.postJson("/meditation/record/add")
+                .add("meditation_time", meditationTime)
                 .n(BreatheRecord.class);
     }
 
@@ -557,7 +554,7 @@ public class HttpWrapper {
      * 获取荣誉
      */
     public static AsyncSource<HonorResponse> getHonors() {
-        return n.y("/honor/medal/list")
+        return RxHttp.get("/honor/medal/list")
                 .n(HonorResponse.class);
     }
 
@@ -568,8 +565,8 @@ public class HttpWrapper {
      */
     public static AsyncSource<Response<String>> getVerificationCode(String phone) {
 
-        return (AsyncSource<Response<String>>) n.y("/user/login/sms")
-                .L("phone", phone)
+        return (AsyncSource<Response<String>>) RxHttp.get("/user/login/sms")
+                .add("phone", phone)
                 .o(Response.class);
     }
 
@@ -579,7 +576,7 @@ public class HttpWrapper {
     public static AsyncSource<Response<String>> accountDel() {
         // This request sends no parameters of its own, so it acts on whatever account the request
         // chain itself identifies.
-        return (AsyncSource<Response<String>>) n.D("/user/account/del")
+        return (AsyncSource<Response<String>>) RxHttp.postJson("/user/account/del")
                 .o(Response.class);
     }
 

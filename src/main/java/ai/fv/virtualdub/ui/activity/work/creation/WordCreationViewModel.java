@@ -42,8 +42,8 @@ import java.util.List;
 import app.lifecycle.PermissionDescription;
 import app.lifecycle.PermissionInterceptor;
 
-import rxhttp.wrapper.param.n;
-import rxhttp.wrapper.param.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 /**
  * 作品创建页面 ViewModel
@@ -262,8 +262,8 @@ public class WordCreationViewModel extends ToolbarViewModel<DataRepository> {
         downloadProgress.postValue(0);
         statusText.postValue("正在保存中...");
 
-        addSubscribe(((r) n.y(url)
-                .F(false))
+        addSubscribe(((RxHttpNoBodyParam) RxHttp.get(url)
+                .setAssemblyEnabled(false))
                 .i(destPath)
                 .F(progress -> downloadProgress.postValue(progress.getProgress()))
                 .j(throwable -> {

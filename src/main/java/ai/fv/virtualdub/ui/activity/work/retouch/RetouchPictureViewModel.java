@@ -46,8 +46,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rxhttp.wrapper.param.n;
-import rxhttp.wrapper.param.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -272,8 +272,8 @@ public class RetouchPictureViewModel extends ToolbarViewModel<DataRepository> {
                 System.currentTimeMillis() + ".jpg";
         isLoading.set(true);
         addSubscribe(
-                ((r) n.y(url)
-                        .F(false))
+                ((RxHttpNoBodyParam) RxHttp.get(url)
+                        .setAssemblyEnabled(false))
                         .i(destPath)
                         .F(progress -> {
                             // 下载进度监听

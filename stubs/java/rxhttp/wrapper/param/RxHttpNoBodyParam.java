@@ -1,5 +1,6 @@
-// Replaces RxHttp's GET request builder (obfuscated rxhttp.wrapper.param.r): everything of n, plus i(destPath) =
-// download the response body to a file; on the result F(progress) sets the progress callback (percent).
+// Replaces RxHttp's GET request builder rxhttp.wrapper.param.RxHttpNoBodyParam: everything of RxHttp, plus
+// i(destPath) (obfuscated name kept) = download the response body to a file; on the result F(progress) sets the
+// progress callback (percent).
 package rxhttp.wrapper.param;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -14,8 +15,8 @@ import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.entity.Progress;
 import rxhttp.wrapper.exception.HttpStatusCodeException;
 
-public class r extends n {
-    r(String url) {
+public class RxHttpNoBodyParam extends RxHttp {
+    RxHttpNoBodyParam(String url) {
         super("GET", 0, url);
     }
 
@@ -24,7 +25,7 @@ public class r extends n {
     }
 
     String download(String destPath, Consumer<Progress> progress) throws Throwable {
-        Response response = RxHttpPlugins.getOkHttpClient().newCall(v()).execute();
+        Response response = RxHttpPlugins.getOkHttpClient().newCall(buildRequest()).execute();
         try {
             if (!response.isSuccessful()) throw new HttpStatusCodeException(response);
             ResponseBody body = response.body();
@@ -50,10 +51,10 @@ public class r extends n {
     }
 
     public static final class Download extends AsyncSource<String> {
-        private final r request;
+        private final RxHttpNoBodyParam request;
         private final String destPath;
 
-        Download(r request, String destPath, Consumer<Progress> progress) {
+        Download(RxHttpNoBodyParam request, String destPath, Consumer<Progress> progress) {
             super(source(() -> request.download(destPath, progress)));
             this.request = request;
             this.destPath = destPath;

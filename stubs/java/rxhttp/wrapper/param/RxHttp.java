@@ -1,7 +1,8 @@
-// Replaces RxHttp's generated request builder (obfuscated rxhttp.wrapper.param.n, RxHttp): y = GET, D = POST with a
-// JSON body, C = POST form; L/M/N add fields, u adds a query parameter, t adds a header, F switches the global
-// param-assembly hook, K sets the tag, v builds the okhttp3.Request, f executes at once, n/o/p give a
-// reactive.AsyncSource that runs the call on the io scheduler. Requests go out through OkHttp.
+// Replaces RxHttp's generated request builder rxhttp.wrapper.param.RxHttp: get = GET (RxHttpNoBodyParam), postJson =
+// POST with a JSON body, postForm = POST form (both return this class here); add/addAll add fields, addQuery adds a
+// query parameter, addHeader adds a header, setAssemblyEnabled switches the global param-assembly hook, tag sets the
+// tag, buildRequest builds the okhttp3.Request, executeClass executes at once; n/o/p (their obfuscated names kept)
+// give a reactive.AsyncSource that runs the call on the io scheduler. Requests go out through OkHttp.
 // Relative paths are joined to the base URL: system property app.base.url, default the host the code names.
 package rxhttp.wrapper.param;
 
@@ -25,7 +26,7 @@ import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.parse.TypeParser;
 import rxhttp.wrapper.utils.Converter;
 
-public class n {
+public class RxHttp {
     public static final String BASE_URL_SETTING = "app.base.url";
     public static final String DEFAULT_DOMAIN = "https://api.service.example/v1/api";
     private static final int NO_BODY = 0, FORM = 1, JSON = 2;
@@ -35,71 +36,71 @@ public class n {
     private boolean assemblyEnabled = true;
     private Object tag;
 
-    n(String method, int bodyType, String url) {
+    RxHttp(String method, int bodyType, String url) {
         this.param = new Param(method, url);
         this.bodyType = bodyType;
     }
 
-    public static r y(String url) {
-        return new r(url);
+    public static RxHttpNoBodyParam get(String url) {
+        return new RxHttpNoBodyParam(url);
     }
 
-    public static n D(String url) {
-        return new n("POST", JSON, url);
+    public static RxHttp postJson(String url) {
+        return new RxHttp("POST", JSON, url);
     }
 
-    public static n C(String url) {
-        return new n("POST", FORM, url);
+    public static RxHttp postForm(String url) {
+        return new RxHttp("POST", FORM, url);
     }
 
-    public n L(String key, Object value) {
+    public RxHttp add(String key, Object value) {
         param.params.put(key, value);
         return this;
     }
 
-    public n L(Map<String, ?> map) {
+    public RxHttp addAll(Map<String, ?> map) {
         param.params.putAll(map);
         return this;
     }
 
-    public n M(String key, Object value, boolean isAdd) {
-        return isAdd ? L(key, value) : this;
+    public RxHttp add(String key, Object value, boolean isAdd) {
+        return isAdd ? add(key, value) : this;
     }
 
     /** Merges the fields of a JSON object text into the body. */
-    public n N(String jsonObject) {
+    public RxHttp addAll(String jsonObject) {
         for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(jsonObject).getAsJsonObject().entrySet()) {
             param.params.put(entry.getKey(), entry.getValue());
         }
         return this;
     }
 
-    public n u(String key, Object value) {
+    public RxHttp addQuery(String key, Object value) {
         param.query.put(key, value);
         return this;
     }
 
-    public n t(String key, String value) {
+    public RxHttp addHeader(String key, String value) {
         param.headers.add(key, value);
         return this;
     }
 
-    public n F(boolean enabled) {
+    public RxHttp setAssemblyEnabled(boolean enabled) {
         assemblyEnabled = enabled;
         return this;
     }
 
-    public n K(Object requestTag) {
+    public RxHttp tag(Object requestTag) {
         tag = requestTag;
         return this;
     }
 
     /** Keeps the default domain (the code names no other host). */
-    public n I() {
+    public RxHttp I() {
         return this;
     }
 
-    public Request v() throws IOException {
+    public Request buildRequest() throws IOException {
         if (assemblyEnabled && RxHttpPlugins.assembly() != null) {
             try {
                 RxHttpPlugins.assembly().accept(param);
@@ -130,7 +131,7 @@ public class n {
     }
 
     /** Runs the call now and converts the body to the type. */
-    public <T> T f(Class<T> type) throws IOException {
+    public <T> T executeClass(Class<T> type) throws IOException {
         return execute(response -> Converter.convertTo(response, type));
     }
 
@@ -156,7 +157,7 @@ public class n {
     }
 
     <T> T execute(Parse<T> parse) throws IOException {
-        Request request = v();
+        Request request = buildRequest();
         Response response = RxHttpPlugins.getOkHttpClient().newCall(request).execute();
         RxHttpPlugins.log(request.method() + " " + request.url() + " -> " + response.code());
         try {
