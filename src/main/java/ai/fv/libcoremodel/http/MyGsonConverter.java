@@ -5,8 +5,6 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
 
-import converter.BodyConverter;
-
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -20,23 +18,24 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import rxhttp.e;
-import rxhttp.wrapper.utils.i;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.callback.JsonConverter;
+import rxhttp.wrapper.utils.GsonUtil;
 
 /**
  * Body converter that short-circuits failed envelopes before typed deserialization.
  */
-public class MyGsonConverter implements BodyConverter {
+public class MyGsonConverter implements JsonConverter {
 
     public static MyGsonConverter create() {
-        return create(i.g());
+        return create(GsonUtil.buildGson());
     }
 
     /**
      * Create an instance using {@code gson} for conversion.
      */
     public static MyGsonConverter create(Gson gson) {
-        return create(gson, DEFAULT_MEDIA_TYPE);
+        return create(gson, MEDIA_TYPE);
     }
 
     /**
@@ -49,7 +48,7 @@ public class MyGsonConverter implements BodyConverter {
             String response = body.string();
             if (onResultDecoder) {
                 // Decoding runs before the String check, so String results are also decoded.
-                response = e.i(response);
+                response = RxHttpPlugins.onResultDecoder(response);
             }
             if (type == String.class) {
                 return (T) response;

@@ -10,7 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import rxhttp.e;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cookie.CookieStore;
 
 public class RxHttpManager {
 
@@ -19,16 +20,16 @@ public class RxHttpManager {
         // unavailable.
         File cookie = new File(application.getExternalCacheDir(), "RxHttpCookie");
         OkHttpClient okClient = new OkHttpClient.Builder()
-                .cookieJar(new storage.DiskCookieJar(cookie))
+                .cookieJar(new CookieStore(cookie))
                 .connectTimeout(50, TimeUnit.SECONDS)
                 .readTimeout(50, TimeUnit.SECONDS)
                 .writeTimeout(50, TimeUnit.SECONDS)
                 .build();
 
-        e.g(okClient).j(MyGsonConverter.create())
-                .k(false, false, 2)
+        RxHttpPlugins.init(okClient).setConverter(MyGsonConverter.create())
+                .setDebug(false, false, 2)
                 // applied to every request
-                .l(param -> {
+                .setOnParamAssembly(param -> {
                     // Runs on each request; the saved token takes precedence over the temporary
                     // one, and with neither set no Authorization header is added.
                     param.j();

@@ -5,14 +5,16 @@ import ai.fv.libcoremodel.db.table.ExerciseSearchKeyWord;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.database.c_2;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "SEARCH_KEY_WORD_EXERCISE".
 */
-public class ExerciseSearchKeyWordDao extends a_2<ExerciseSearchKeyWord, Long> {
+public class ExerciseSearchKeyWordDao extends AbstractDao<ExerciseSearchKeyWord, Long> {
 
     /**
      * Shared shape with FoodSearchKeyWordDao; only the table name differs.
@@ -27,51 +29,51 @@ public class ExerciseSearchKeyWordDao extends a_2<ExerciseSearchKeyWord, Long> {
          * Column order here must match the CREATE statement and the 1-based bind indexes (ordinal
          * 0 is bind 1).
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 KeyWord = new f_2(1, String.class, "keyWord", false, "KEY_WORD");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property KeyWord = new Property(1, String.class, "keyWord", false, "KEY_WORD");
     }
 
 
-    public ExerciseSearchKeyWordDao(b8.a_2 config) {
+    public ExerciseSearchKeyWordDao(DaoConfig config) {
         super(config);
     }
     
-    public ExerciseSearchKeyWordDao(b8.a_2 config, DaoSession daoSession) {
+    public ExerciseSearchKeyWordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // KEY_WORD is UNIQUE, so inserting a keyword already stored fails unless the insert
         // replaces the row; NULL keywords may repeat.
-        db.b("CREATE TABLE " + constraint + "\"SEARCH_KEY_WORD_EXERCISE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_KEY_WORD_EXERCISE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"KEY_WORD\" TEXT UNIQUE );"); // 1: keyWord
     }
     
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_KEY_WORD_EXERCISE\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, ExerciseSearchKeyWord entity) {
+    public final void bindValues(DatabaseStatement stmt, ExerciseSearchKeyWord entity) {
         // Clearing first keeps values from a previous entity off a reused statement, so skipped
         // nulls bind as NULL.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id stays unbound (NULL), letting SQLite assign the next rowid to the INTEGER
         // PRIMARY KEY.
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String keyWord = entity.getKeyWord();
         if (keyWord != null) {
-            stmt.b(2, keyWord);
+            stmt.bindString(2, keyWord);
         }
     }
 

@@ -5,14 +5,16 @@ import ai.fv.libcoremodel.db.table.FoodSearchKeyWord;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.database.c_2;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "SEARCH_KEY_WORD_FOOD".
 */
-public class FoodSearchKeyWordDao extends a_2<FoodSearchKeyWord, Long> {
+public class FoodSearchKeyWordDao extends AbstractDao<FoodSearchKeyWord, Long> {
 
     /**
      * Shared shape with ExerciseSearchKeyWordDao; only the table name differs.
@@ -26,48 +28,48 @@ public class FoodSearchKeyWordDao extends a_2<FoodSearchKeyWord, Long> {
         /**
          * Ordinals must match the CREATE column order; bind index is ordinal plus 1.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 KeyWord = new f_2(1, String.class, "keyWord", false, "KEY_WORD");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property KeyWord = new Property(1, String.class, "keyWord", false, "KEY_WORD");
     }
 
 
-    public FoodSearchKeyWordDao(b8.a_2 config) {
+    public FoodSearchKeyWordDao(DaoConfig config) {
         super(config);
     }
     
-    public FoodSearchKeyWordDao(b8.a_2 config, DaoSession daoSession) {
+    public FoodSearchKeyWordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // KEY_WORD is UNIQUE, so a duplicate non-null keyword is rejected by plain insert.
-        db.b("CREATE TABLE " + constraint + "\"SEARCH_KEY_WORD_FOOD\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_KEY_WORD_FOOD\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"KEY_WORD\" TEXT UNIQUE );"); // 1: keyWord
     }
     
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_KEY_WORD_FOOD\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, FoodSearchKeyWord entity) {
+    public final void bindValues(DatabaseStatement stmt, FoodSearchKeyWord entity) {
         // Clearing resets earlier bindings, so null fields left unbound become NULL.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // Unbound id means NULL, which makes SQLite generate the rowid.
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String keyWord = entity.getKeyWord();
         if (keyWord != null) {
-            stmt.b(2, keyWord);
+            stmt.bindString(2, keyWord);
         }
     }
 

@@ -5,14 +5,16 @@ import ai.fv.libcoremodel.db.table.TalkMessage;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.database.c_2;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
 /** 
  * DAO for table "TALK_MESSAGE".
 */
-public class TalkMessageDao extends a_2<TalkMessage, Long> {
+public class TalkMessageDao extends AbstractDao<TalkMessage, Long> {
 
     /**
      * Schema changes here require a SCHEMA_VERSION bump and an upgrade path, or existing installs
@@ -28,34 +30,34 @@ public class TalkMessageDao extends a_2<TalkMessage, Long> {
          * Ordinals 0 to 11 must match the CREATE column order, readEntity offsets and bind indexes
          * (ordinal plus 1, e.g. MsgType ordinal 3 binds at 4).
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 UserId = new f_2(1, String.class, "userId", false, "USER_ID");
-        public final static f_2 Date = new f_2(2, String.class, "date", false, "DATE");
-        public final static f_2 Msg_type = new f_2(3, int.class, "msg_type", false, "MSG_TYPE");
-        public final static f_2 IsRead = new f_2(4, boolean.class, "isRead", false, "IS_READ");
-        public final static f_2 UpMsg = new f_2(5, String.class, "upMsg", false, "UP_MSG");
-        public final static f_2 Content = new f_2(6, String.class, "content", false, "CONTENT");
-        public final static f_2 IsAI = new f_2(7, boolean.class, "isAI", false, "IS_AI");
-        public final static f_2 MediaFilePath = new f_2(8, String.class, "mediaFilePath", false, "MEDIA_FILE_PATH");
-        public final static f_2 LayoutType = new f_2(9, int.class, "layoutType", false, "LAYOUT_TYPE");
-        public final static f_2 AiVoice = new f_2(10, String.class, "aiVoice", false, "AI_VOICE");
-        public final static f_2 QuestionResponse = new f_2(11, String.class, "questionResponse", false, "QUESTION_RESPONSE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, String.class, "userId", false, "USER_ID");
+        public final static Property Date = new Property(2, String.class, "date", false, "DATE");
+        public final static Property Msg_type = new Property(3, int.class, "msg_type", false, "MSG_TYPE");
+        public final static Property IsRead = new Property(4, boolean.class, "isRead", false, "IS_READ");
+        public final static Property UpMsg = new Property(5, String.class, "upMsg", false, "UP_MSG");
+        public final static Property Content = new Property(6, String.class, "content", false, "CONTENT");
+        public final static Property IsAI = new Property(7, boolean.class, "isAI", false, "IS_AI");
+        public final static Property MediaFilePath = new Property(8, String.class, "mediaFilePath", false, "MEDIA_FILE_PATH");
+        public final static Property LayoutType = new Property(9, int.class, "layoutType", false, "LAYOUT_TYPE");
+        public final static Property AiVoice = new Property(10, String.class, "aiVoice", false, "AI_VOICE");
+        public final static Property QuestionResponse = new Property(11, String.class, "questionResponse", false, "QUESTION_RESPONSE");
     }
 
 
-    public TalkMessageDao(b8.a_2 config) {
+    public TalkMessageDao(DaoConfig config) {
         super(config);
     }
     
-    public TalkMessageDao(b8.a_2 config, DaoSession daoSession) {
+    public TalkMessageDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Primitive fields map to NOT NULL columns; the String columns accept NULL.
-        db.b("CREATE TABLE " + constraint + "\"TALK_MESSAGE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TALK_MESSAGE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY UNIQUE ," + // 0: id
                 "\"USER_ID\" TEXT," + // 1: userId
                 "\"DATE\" TEXT," + // 2: date
@@ -71,61 +73,61 @@ public class TalkMessageDao extends a_2<TalkMessage, Long> {
     }
     
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TALK_MESSAGE\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, TalkMessage entity) {
+    public final void bindValues(DatabaseStatement stmt, TalkMessage entity) {
         // Cleared so a null String field binds as NULL, not a leftover value.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String userId = entity.getUserId();
         if (userId != null) {
-            stmt.b(2, userId);
+            stmt.bindString(2, userId);
         }
  
         String date = entity.getDate();
         if (date != null) {
-            stmt.b(3, date);
+            stmt.bindString(3, date);
         }
         // Primitives are always bound, matching their NOT NULL columns.
-        stmt.c(4, entity.getMsg_type());
+        stmt.bindLong(4, entity.getMsg_type());
         // Booleans are stored as 1 or 0, read back as nonzero is true.
-        stmt.c(5, entity.getIsRead() ? 1L: 0L);
+        stmt.bindLong(5, entity.getIsRead() ? 1L: 0L);
  
         String upMsg = entity.getUpMsg();
         if (upMsg != null) {
-            stmt.b(6, upMsg);
+            stmt.bindString(6, upMsg);
         }
  
         String content = entity.getContent();
         if (content != null) {
-            stmt.b(7, content);
+            stmt.bindString(7, content);
         }
         // IS_AI uses the same 1/0 encoding as IS_READ.
-        stmt.c(8, entity.getIsAI() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIsAI() ? 1L: 0L);
  
         String mediaFilePath = entity.getMediaFilePath();
         if (mediaFilePath != null) {
-            stmt.b(9, mediaFilePath);
+            stmt.bindString(9, mediaFilePath);
         }
-        stmt.c(10, entity.getLayoutType());
+        stmt.bindLong(10, entity.getLayoutType());
  
         String aiVoice = entity.getAiVoice();
         if (aiVoice != null) {
-            stmt.b(11, aiVoice);
+            stmt.bindString(11, aiVoice);
         }
  
         String questionResponse = entity.getQuestionResponse();
         if (questionResponse != null) {
-            stmt.b(12, questionResponse);
+            stmt.bindString(12, questionResponse);
         }
     }
 

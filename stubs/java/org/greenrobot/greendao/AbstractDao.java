@@ -1,4 +1,4 @@
-// Replaces the obfuscated greenDAO AbstractDao org.greenrobot.greendao.a_2<T, K>: the base of the
+// Replaces greenDAO's AbstractDao org.greenrobot.greendao.AbstractDao<T, K>: the base of the
 // generated DAOs. insert/delete/deleteAll/queryBuilder work on the SQLite table through the
 // subclass hooks (bindValues, readKey, readEntity, getKey, updateKeyAfterInsert, ...), keeping
 // loaded entities in the session's identity scope when the config has one.
@@ -11,24 +11,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public abstract class a_2<T, K> {
-    protected final b8.a_2 config;
-    protected final org.greenrobot.greendao.database.a_2 db;
-    protected final c_2 session;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-    public a_2(b8.a_2 config) {
+public abstract class AbstractDao<T, K> {
+    protected final DaoConfig config;
+    protected final org.greenrobot.greendao.database.Database db;
+    protected final AbstractDaoSession session;
+
+    public AbstractDao(DaoConfig config) {
         this(config, null);
     }
 
-    public a_2(b8.a_2 config, c_2 session) {
+    public AbstractDao(DaoConfig config, AbstractDaoSession session) {
         this.config = config;
         this.db = config.db;
         this.session = session;
     }
 
-    protected abstract void bindValues(org.greenrobot.greendao.database.c_2 stmt, T entity);
+    protected abstract void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, T entity);
 
     protected abstract void bindValues(SQLiteStatement stmt, T entity);
 
@@ -48,7 +50,7 @@ public abstract class a_2<T, K> {
 
     /** Inserts the entity, sets its new key and returns the row id. */
     public long insert(T entity) {
-        org.greenrobot.greendao.database.c_2 stmt = db.compileStatement(config.insertSql);
+        org.greenrobot.greendao.database.DatabaseStatement stmt = db.compileStatement(config.insertSql);
         long rowId;
         try {
             bindValues(stmt, entity);
@@ -66,12 +68,12 @@ public abstract class a_2<T, K> {
     public void delete(T entity) {
         K key = getKey(entity);
         if (key == null) throw new IllegalArgumentException("Entity has no key");
-        org.greenrobot.greendao.database.c_2 stmt = db.compileStatement(config.deleteByKeySql);
+        org.greenrobot.greendao.database.DatabaseStatement stmt = db.compileStatement(config.deleteByKeySql);
         try {
             if (key instanceof Long) {
-                stmt.c(1, (Long) key);
+                stmt.bindLong(1, (Long) key);
             } else {
-                stmt.b(1, key.toString());
+                stmt.bindString(1, key.toString());
             }
             stmt.executeUpdateDelete();
         } finally {
@@ -82,8 +84,8 @@ public abstract class a_2<T, K> {
     }
 
     public void deleteAll() {
-        db.b("DELETE FROM \"" + config.tablename + "\"");
-        config.a();
+        db.execSQL("DELETE FROM \"" + config.tablename + "\"");
+        config.clearIdentityScope();
     }
 
     public QueryBuilder<T> queryBuilder() {

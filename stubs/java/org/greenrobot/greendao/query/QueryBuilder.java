@@ -1,20 +1,20 @@
-// Replaces greenDAO's QueryBuilder (here in package query): where(..) conditions joined by AND,
-// orderBy(..) ascending, list() runs the SELECT through the DAO (org.greenrobot.greendao.a_2).
-package query;
+// Replaces greenDAO's org.greenrobot.greendao.query.QueryBuilder: where(..) conditions joined by AND,
+// orderAsc(..) ascending, list() runs the SELECT through the DAO (org.greenrobot.greendao.AbstractDao).
+package org.greenrobot.greendao.query;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class QueryBuilder<T> {
-    private final a_2<T, ?> dao;
+    private final AbstractDao<T, ?> dao;
     private final List<WhereCondition> conditions = new ArrayList<>();
     private final StringBuilder order = new StringBuilder();
 
-    public QueryBuilder(a_2<T, ?> dao) {
+    public QueryBuilder(AbstractDao<T, ?> dao) {
         this.dao = dao;
     }
 
@@ -24,8 +24,8 @@ public class QueryBuilder<T> {
         return this;
     }
 
-    public QueryBuilder<T> orderBy(f_2... properties) {
-        for (f_2 property : properties) {
+    public QueryBuilder<T> orderAsc(Property... properties) {
+        for (Property property : properties) {
             order.append(order.length() == 0 ? " ORDER BY " : ",").append('"').append(property.columnName).append("\" ASC");
         }
         return this;

@@ -1,10 +1,10 @@
-// Replaces the obfuscated greenDAO DaoConfig b8.a_2: what a DAO needs about its table (database,
+// Replaces greenDAO's DaoConfig org.greenrobot.greendao.internal.DaoConfig: what a DAO needs about its table (database,
 // table name, properties, primary key, statements), read from the DAO class (TABLENAME and the
 // static Property fields of its Properties class), plus the identity scope:
-// d(type) starts one for a session, a() clears it.
-package b8;
+// initIdentityScope(type) starts one for a session, clearIdentityScope() clears it.
+package org.greenrobot.greendao.internal;
 
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import java.lang.reflect.Field;
@@ -16,35 +16,35 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class a_2 implements Cloneable {
-    public final org.greenrobot.greendao.database.a_2 db;
+public final class DaoConfig implements Cloneable {
+    public final org.greenrobot.greendao.database.Database db;
     public final String tablename;
-    public final f_2[] properties;
-    public final f_2 pkProperty;
+    public final Property[] properties;
+    public final Property pkProperty;
     public final String insertSql;
     public final String selectSql;
     public final String deleteByKeySql;
     private Map<Object, Object> identityScope;
 
-    public a_2(org.greenrobot.greendao.database.a_2 db, Class<? extends org.greenrobot.greendao.a_2<?, ?>> daoClass) {
+    public DaoConfig(org.greenrobot.greendao.database.Database db, Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>> daoClass) {
         this.db = db;
         try {
             tablename = (String) daoClass.getField("TABLENAME").get(null);
-            List<f_2> list = new ArrayList<>();
+            List<Property> list = new ArrayList<>();
             for (Field field : Class.forName(daoClass.getName() + "$Properties").getFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && field.getType() == f_2.class) {
-                    list.add((f_2) field.get(null));
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == Property.class) {
+                    list.add((Property) field.get(null));
                 }
             }
             Collections.sort(list, Comparator.comparingInt(p -> p.ordinal));
-            properties = list.toArray(new f_2[0]);
+            properties = list.toArray(new Property[0]);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Not a DAO class: " + daoClass, e);
         }
-        f_2 pk = null;
+        Property pk = null;
         StringBuilder cols = new StringBuilder();
         StringBuilder marks = new StringBuilder();
-        for (f_2 p : properties) {
+        for (Property p : properties) {
             if (p.primaryKey) pk = p;
             if (cols.length() > 0) {
                 cols.append(',');
@@ -61,9 +61,9 @@ public final class a_2 implements Cloneable {
     }
 
     @Override
-    public a_2 clone() {
+    public DaoConfig clone() {
         try {
-            a_2 copy = (a_2) super.clone();
+            DaoConfig copy = (DaoConfig) super.clone();
             copy.identityScope = null;
             return copy;
         } catch (CloneNotSupportedException e) {
@@ -71,11 +71,11 @@ public final class a_2 implements Cloneable {
         }
     }
 
-    public void d(IdentityScopeType type) {
+    public void initIdentityScope(IdentityScopeType type) {
         identityScope = type == IdentityScopeType.Session ? Collections.synchronizedMap(new HashMap<>()) : null;
     }
 
-    public void a() {
+    public void clearIdentityScope() {
         if (identityScope != null) identityScope.clear();
     }
 

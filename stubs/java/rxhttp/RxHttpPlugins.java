@@ -1,63 +1,65 @@
-// Replaces RxHttp's global settings holder (obfuscated rxhttp.e, RxHttpPlugins): g = init(OkHttpClient),
-// j = set converter, k = debug log switch, l = the param-assembly hook run on every request, i = result decoder.
+// Replaces RxHttp's global settings holder rxhttp.RxHttpPlugins: init(OkHttpClient), setConverter,
+// setDebug (debug log switch), setOnParamAssembly (the param-assembly hook run on every request),
+// onResultDecoder (result decoder).
 package rxhttp;
 
 import android.util.Log;
 
 import com.google.gson.Gson;
 
-import converter.BodyConverter;
 import io.reactivex.rxjava3.functions.Consumer;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import rxhttp.wrapper.callback.IConverter;
+import rxhttp.wrapper.callback.JsonConverter;
 import rxhttp.wrapper.param.Param;
-import rxhttp.wrapper.utils.i;
+import rxhttp.wrapper.utils.GsonUtil;
 
-public final class e {
-    private static final e INSTANCE = new e();
+public final class RxHttpPlugins {
+    private static final RxHttpPlugins INSTANCE = new RxHttpPlugins();
     private static OkHttpClient client;
-    private static BodyConverter converter;
+    private static IConverter converter;
     private static Consumer<Param> assembly;
     private static boolean debug;
 
-    private e() {
+    private RxHttpPlugins() {
     }
 
-    public static e g(OkHttpClient okHttpClient) {
+    public static RxHttpPlugins init(OkHttpClient okHttpClient) {
         client = okHttpClient;
         return INSTANCE;
     }
 
-    public e j(BodyConverter bodyConverter) {
+    public RxHttpPlugins setConverter(IConverter bodyConverter) {
         converter = bodyConverter;
         return this;
     }
 
-    public e k(boolean debugLog, boolean segmentPrint, int indentSpaces) {
+    public RxHttpPlugins setDebug(boolean debugLog, boolean segmentPrint, int indentSpaces) {
         debug = debugLog;
         return this;
     }
 
-    public e l(Consumer<Param> onParamAssembly) {
+    public RxHttpPlugins setOnParamAssembly(Consumer<Param> onParamAssembly) {
         assembly = onParamAssembly;
         return this;
     }
 
     /** Result decoder: none is set in this app, so the body text is handed on as it came. */
-    public static String i(String result) {
+    public static String onResultDecoder(String result) {
         return result;
     }
 
-    public static synchronized OkHttpClient client() {
+    public static synchronized OkHttpClient getOkHttpClient() {
         if (client == null) client = new OkHttpClient();
         return client;
     }
 
-    public static synchronized BodyConverter converter() {
-        if (converter == null) converter = new GsonBodyConverter(i.g());
+    public static synchronized IConverter getConverter() {
+        if (converter == null) converter = new GsonBodyConverter(GsonUtil.buildGson());
         return converter;
     }
 
@@ -70,7 +72,7 @@ public final class e {
     }
 
     /** Used until init sets a converter: plain Gson, String results as the raw body. */
-    private static final class GsonBodyConverter implements BodyConverter {
+    private static final class GsonBodyConverter implements JsonConverter {
         private final Gson gson;
 
         GsonBodyConverter(Gson gson) {
@@ -90,7 +92,7 @@ public final class e {
 
         @Override
         public <T> RequestBody convert(T value) {
-            return RequestBody.create(gson.toJson(value), DEFAULT_MEDIA_TYPE);
+            return RequestBody.create(gson.toJson(value), MEDIA_TYPE);
         }
     }
 }
