@@ -280,7 +280,7 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
             File originalFile = new File(item.getRealPath());
             // The rotated copy is made in the background. It is deleted after upload only when it
             // is a new temp copy, never the user's original. The copy is detected by a differing path.
-            uploadToAmazonS3(originalFile, false);
+            uploadToAmazonS3(originalFile);
         }
     }
 
@@ -333,16 +333,15 @@ public class AlbumViewModel extends ToolbarViewModel<DataRepository> {
         }
     }
 
-    private void uploadToAmazonS3(File file, boolean deleteOriginalAfterUpload) {
+    private void uploadToAmazonS3(File file) {
         final int batch = uploadBatch;
         ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() {
                 File uploadFile = getFixedImageFile(file);
-                boolean deleteAfterUpload = deleteOriginalAfterUpload
-                        || !uploadFile.getAbsolutePath().equals(file.getAbsolutePath());
-                // The object key combines a timestamp with AppUtils.getAppVersionCode(); parallel uploads take distinct
-                // timestamps, so their keys never collide.
+                boolean deleteAfterUpload = !uploadFile.getAbsolutePath().equals(file.getAbsolutePath());
+                // The object key combines a timestamp with AppUtils.getAppVersionCode(); parallel
+                // uploads take distinct timestamps, so their keys never collide.
                 long keyTime = lastKeyTime.updateAndGet(last -> Math.max(System.currentTimeMillis(), last + 1));
                 String fileName = keyTime + String.valueOf(AppUtils.getAppVersionCode()) + ".jpg";
                 String fileUrl = S3Config.baseUrl + S3Config.keyPrefix + fileName;
