@@ -119,7 +119,6 @@ public class MediaPlayerManager {
     }
     // === 播放 raw 资源（循环） ===
     public void playRaw(int rawResId) {
-        this.currentFilePath = rawResId;
         playRaw(rawResId, true);
     }
 
