@@ -30,6 +30,13 @@ public class SSEControllerTest {
         }
     }
 
+    private static TemplateQuestion work(BackendStandIn backend) {
+        TemplateQuestion work = new TemplateQuestion();
+        work.setTemplate_id(101);
+        work.setImg_list(Collections.singletonList(backend.host + "/img/face.png"));
+        return work;
+    }
+
     @Test
     public void streamReportsFinishedWorksAndAnswersQuestionsUntilClosed() throws Exception {
         BackendStandIn backend = StandIns.backend();
@@ -40,9 +47,7 @@ public class SSEControllerTest {
         sse.connection();
 
         backend.setAutoFinishMillis(1500); // the work finishes after the stream is open
-        TemplateQuestion work = new TemplateQuestion();
-        work.setTemplate_id(101);
-        work.setImg_list(Collections.singletonList(backend.host + "/img/face.png"));
+        TemplateQuestion work = work(backend);
         assertEquals(true, HttpWrapper.templateDeal(work).blockingFirst().isOk());
         waitFor(received, 1);
         assertEquals(1, received.size());
@@ -73,9 +78,7 @@ public class SSEControllerTest {
         sse.onClosedConnect();
 
         backend.setAutoFinishMillis(0);
-        TemplateQuestion work = new TemplateQuestion();
-        work.setTemplate_id(101);
-        work.setImg_list(Collections.singletonList(backend.host + "/img/face.png"));
+        TemplateQuestion work = work(backend);
         HttpWrapper.templateDeal(work).blockingFirst();
         backend.finishWorks();
         waitFor(received, 2);
