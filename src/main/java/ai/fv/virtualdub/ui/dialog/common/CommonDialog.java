@@ -82,18 +82,16 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
   public void initViewObservable() {
     super.initViewObservable();
     viewModel.uc.leftEvent.observe(this, aVoid -> {
-      // Dismissal sits inside the null check: without a listener a button click leaves the dialog
-      // open.
       if (mListener != null) {
         mListener.onCancel();
-        dismiss();
       }
+      dismiss();
     });
     viewModel.uc.rightEvent.observe(this, aVoid -> {
       if (mListener != null) {
         mListener.onConfirm();
-        dismiss();
       }
+      dismiss();
     });
   }
 

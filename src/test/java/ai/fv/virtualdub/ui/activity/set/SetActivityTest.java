@@ -4,6 +4,7 @@ import static ai.fv.virtualdub.testing.Screens.awaitToast;
 import static ai.fv.virtualdub.testing.Screens.followNext;
 import static ai.fv.virtualdub.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ai.fv.libcoremodel.manage.SystemStateJudge;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
@@ -41,5 +43,12 @@ public class SetActivityTest {
         tap(set, "确定退出");
         assertTrue(TextUtils.isEmpty(SystemStateJudge.getToken()));
         assertTrue(followNext(set) instanceof LoginActivity);
+
+        // a dialog that the system made anew has no listener, yet its buttons still close it
+        ActivityController<SetActivity> again = Robolectric.buildActivity(SetActivity.class).setup();
+        tap(again.get(), "退出登录");
+        again.recreate();
+        tap(again.get(), "取消");
+        assertNull(again.get().getSupportFragmentManager().findFragmentByTag("CommonDialog"));
     }
 }
