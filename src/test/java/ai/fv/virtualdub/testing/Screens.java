@@ -155,6 +155,21 @@ public final class Screens {
         await("no toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Runs the step with the backend out of reach: app.base.url points at a closed port meanwhile. */
+    public static void offline(Runnable step) {
+        String base = System.getProperty("app.base.url");
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("app.base.url", "http://127.0.0.1:" + closed.getLocalPort());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            step.run();
+        } finally {
+            System.setProperty("app.base.url", base);
+        }
+    }
+
     /** The data binding of an activity (its content) or of a fragment (its view). */
     public static <T extends ViewDataBinding> T binding(Object screen) {
         return DataBindingUtil.getBinding(screen instanceof Fragment ? ((Fragment) screen).getView()

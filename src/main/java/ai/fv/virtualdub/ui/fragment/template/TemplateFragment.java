@@ -159,8 +159,8 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Temp
      * 加载数据
      */
     private void loadData(int page) {
-        // A failed request leaves currentPage at the new value, so the next load more asks for the
-        // page after it.
+        // A failed later page steps currentPage back in the observer, so the next load more asks
+        // for it again.
         currentPage = page;
         viewModel.loadPhotos(page);
     }
@@ -184,6 +184,9 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Temp
                 binding.refreshLayout.setEnableLoadMore(true);
                 binding.refreshLayout.resetNoMoreData();
             } else {
+                if (list == null) {
+                    currentPage--;
+                }
                 // 加载更多数据
                 if (list != null && !list.isEmpty()) {
                     // An empty or null later page adds nothing but still ends the load more

@@ -69,7 +69,12 @@ public class TemplateFragmentViewModel extends BaseViewModel<DataRepository> {
                     // Posted rather than set, so it reaches observers after the list update, for
                     // example 7 items gives false and 10 gives true.
                     hasMore.postValue(resTemplateBeans.size() == PAGE_SIZE);
-                }, e -> LogUtils.e(e.getMessage()))
+                }, e -> {
+                    // A failed later page sets null: the fragment ends the load more and asks for
+                    // that page again.
+                    if (page > 1) photoList.setValue(null);
+                    LogUtils.e(e.getMessage());
+                })
                 );
     }
 

@@ -41,6 +41,11 @@ public class TemplateFragmentTest {
         RecyclerView list = first(refresh, RecyclerView.class);
         ProgressBar footer = (ProgressBar) refresh.getChildAt(2);
         await(() -> list.getAdapter().getItemCount() == 10);
+        Screens.offline(() -> {
+            list.scrollBy(0, 100000); // page 2 fails: the footer stops, and the next load more asks again
+            await(() -> footer.getVisibility() == View.GONE);
+        });
+        list.scrollBy(0, -100000);
 
         list.scrollBy(0, 100000); // to the end: auto load-more asks for page 2
         assertEquals(View.VISIBLE, footer.getVisibility());

@@ -85,7 +85,10 @@ public class MyWorkActivity extends BaseActivity<ActivityMyWorkBinding, MyWorkVi
         // currentPage takes the page the view model last asked for, its own page-1 reloads included.
         viewModel.getWorkList().observe(this, workList -> {
             currentPage = viewModel.requestedPage;
-            if (workList != null && !workList.isEmpty()) {
+            if (workList == null) {
+                // A failed later page: the next load more asks for it again.
+                currentPage--;
+            } else if (!workList.isEmpty()) {
                 if (currentPage == 1) {
                     mAdapter.setNewInstance(workList);
                 } else {

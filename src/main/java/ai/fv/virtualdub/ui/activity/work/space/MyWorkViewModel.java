@@ -65,7 +65,12 @@ public class MyWorkViewModel extends ToolbarViewModel<DataRepository> {
                     // The empty state is only shown when the first page is empty, never for an
                     // empty later page.
                     isEmptyData.set(workItems.isEmpty() && page == 1);
-                }, throwable -> LogUtils.e(throwable.getMessage())));
+                }, throwable -> {
+                    // A failed later page posts null: the screen ends the load more and asks for
+                    // that page again.
+                    if (page > 1) workList.postValue(null);
+                    LogUtils.e(throwable.getMessage());
+                }));
     }
 
     public void workRetry(int recordId) {

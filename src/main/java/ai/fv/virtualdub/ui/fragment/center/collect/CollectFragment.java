@@ -90,9 +90,11 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
         
         // 监听收藏列表数据
         viewModel.getCollectList().observe(this, items -> {
-            // Page 1 always replaces the adapter contents; an empty or null later page changes
-            // nothing.
-            if (currentPage == 1) {
+            // Page 1 always replaces the adapter contents; an empty later page changes nothing, and
+            // null, a failed later page, steps back to the page before it.
+            if (items == null) {
+                currentPage--;
+            } else if (currentPage == 1) {
                 mCollectAdapter.setNewInstance(items);
             } else if (items != null && !items.isEmpty()) {
                 mCollectAdapter.addData(items);

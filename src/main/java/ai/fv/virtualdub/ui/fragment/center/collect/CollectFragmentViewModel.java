@@ -64,7 +64,9 @@ public class CollectFragmentViewModel extends BaseViewModel<DataRepository> {
                 // 关闭下拉刷新状态
                 uiEvents.stopRefresh.call();
             }, e -> {
-                // On failure no list or hasMore is posted, so paging state stays as it was.
+                // A failed later page posts null, which ends the load more and lets it ask for that
+                // page again; hasMore stays as it was.
+                if (page > 1) collectList.postValue(null);
                 uiEvents.stopRefresh.call();
                 LogUtils.e(e.getMessage());
             }));

@@ -91,8 +91,11 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
         // 监听作品列表数据
         viewModel.getWorkList().observe(this, workItems -> {
             currentPage = viewModel.requestedPage;
-            // Page 1 always replaces the list, even when empty; an empty later page appends nothing.
-            if (currentPage == 1){
+            // Page 1 always replaces the list, even when empty; an empty later page appends nothing,
+            // and null, a failed later page, steps back to the page before it.
+            if (workItems == null) {
+                currentPage--;
+            } else if (currentPage == 1){
                 mAdapter.setNewInstance(workItems);
             }else if (workItems != null && !workItems.isEmpty()){
                 mAdapter.addData(workItems);

@@ -58,8 +58,9 @@ public class WorksFragmentViewModel extends BaseViewModel<DataRepository> {
                 // 关闭下拉刷新状态
                 uiEvents.stopRefresh.call();
             }, e -> {
-                // Errors only stop the spinner and are logged; the list and hasMore stay
-                // unchanged.
+                // Errors stop the spinner and are logged; a failed later page posts null, which
+                // ends the load more and lets it ask for that page again. hasMore stays unchanged.
+                if (page > 1) workList.postValue(null);
                 uiEvents.stopRefresh.call();
                 LogUtils.e(e.getMessage());
             }));

@@ -81,6 +81,12 @@ public class MyWorkActivityTest {
         MyWorkActivity activity = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
         RecyclerView list = ((ActivityMyWorkBinding) Screens.binding(activity)).rvWorks;
         Screens.await(() -> list.getAdapter().getItemCount() == 20);
+        View footer = ((ActivityMyWorkBinding) Screens.binding(activity)).refreshLayout.getChildAt(2);
+        Screens.offline(() -> {
+            list.scrollBy(0, 100_000); // page 2 fails: the footer stops, and the next load more asks again
+            Screens.await(() -> footer.getVisibility() == View.GONE);
+        });
+        list.scrollBy(0, -100_000);
         list.scrollBy(0, 100_000);
         Screens.await(() -> list.getAdapter().getItemCount() == 30);
 

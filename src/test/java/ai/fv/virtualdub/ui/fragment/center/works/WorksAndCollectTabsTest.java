@@ -18,9 +18,13 @@ import ai.fv.virtualdub.ui.activity.work.space.MyWorkActivityTest;
 import ai.fv.virtualdub.ui.fragment.center.CenterFragmentTest;
 import ai.fv.virtualdub.ui.fragment.center.collect.CollectFragment;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +79,18 @@ public class WorksAndCollectTabsTest {
         Api.call("/template/collect/remove", "{\"template_id\":112}");
         Messenger.getDefault().sendNoMsg("template_collect");
         Screens.await(() -> collects.getChildCount() == 0);
+
+        // eleven collects page as ten and one; a failed second page is asked again by the next load more
+        for (int id = 101; id <= 111; id++) Api.call("/template/collect", "{\"template_id\":" + id + "}");
+        Messenger.getDefault().sendNoMsg("template_collect");
+        Screens.await(() -> collects.getAdapter().getItemCount() == 10);
+        View footer = ((SmartRefreshLayout) collects.getParent()).getChildAt(2);
+        Screens.offline(() -> {
+            collects.scrollBy(0, 100_000);
+            Screens.await(() -> footer.getVisibility() == View.GONE);
+        });
+        collects.scrollBy(0, -100_000);
+        collects.scrollBy(0, 100_000);
+        Screens.await(() -> collects.getAdapter().getItemCount() == 11);
     }
 }
