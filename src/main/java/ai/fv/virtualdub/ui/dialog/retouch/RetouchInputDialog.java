@@ -41,8 +41,8 @@ public class RetouchInputDialog extends BaseBottomDialogFragment<RetouchInputDia
 
     public static RetouchInputDialog newInstance(String param1, RetouchInputListener listener) {
         RetouchInputDialog fragment = new RetouchInputDialog();
-        // The listener lives only in a field, not in the arguments, so it is null after the
-        // fragment is recreated by the system.
+        // The listener is not in the arguments; initData leaves it with the view model, which
+        // outlives a recreation by the system.
         fragment.mListener = listener;
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
@@ -58,6 +58,11 @@ public class RetouchInputDialog extends BaseBottomDialogFragment<RetouchInputDia
     @Override
     public void initData() {
         super.initData();
+        if (mListener == null) {
+            mListener = viewModel.listener;
+        } else {
+            viewModel.listener = mListener;
+        }
         // 设置初始输入内容
         if (!TextUtils.isEmpty(mParam1)) {
             viewModel.inputText.set(mParam1);

@@ -54,6 +54,9 @@ public class RetouchInputDialogViewModel extends BaseViewModel<DataRepository> {
     });
     
     public RetouchUiEvents uc = new RetouchUiEvents();
+
+    /** The dialog's listener, for the instance that the system recreates without it. */
+    RetouchInputDialog.RetouchInputListener listener;
     
     public RetouchInputDialogViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);

@@ -43,6 +43,11 @@ public class WaveDialog extends BaseBottomDialogFragment<WaveDialogBinding, Wave
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        if (mListener == null) {
+            mListener = viewModel.listener;
+        } else {
+            viewModel.listener = mListener;
+        }
         viewModel.uc.speechResultEvent.observe(this, s -> {
             if (mListener != null) {
                 mListener.onResult(s);

@@ -29,6 +29,8 @@ public class WaveDialogViewModel extends BaseViewModel<DataRepository> {
     */
    private static final String RECORD_FILE_NAME = "audio_" + System.currentTimeMillis() + ".mp4";
    private AudioRecorderManager mAudioRecorder;
+   /** The dialog's listener, for the instance that the system recreates without it. */
+   RecordVoiceListener listener;
 
    public WaveDialogViewModel(@NonNull Application application, DataRepository repository) {
       super(application, repository);
@@ -75,10 +77,16 @@ public class WaveDialogViewModel extends BaseViewModel<DataRepository> {
    public BindingCommand<Void> cancelClick = new BindingCommand<>(new BindingAction() {
       @Override
       public void call() {
-         // Cancel dismisses without stopping the recorder.
          getUc().getDialogFragmentEvent().call();
       }
    });
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      // Whatever closes the dialog releases the microphone; a recreated dialog records anew.
+      mAudioRecorder.stopRecording();
+   }
 
    public static class WaveUiEvents {
       public SingleLiveEvent<String> speechResultEvent = new SingleLiveEvent<>();

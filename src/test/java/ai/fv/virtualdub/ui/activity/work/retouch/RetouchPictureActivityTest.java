@@ -43,7 +43,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -58,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,15 +139,21 @@ public class RetouchPictureActivityTest {
                 new int[]{PackageManager.PERMISSION_GRANTED});
         Screens.idle();
 
+        Field recorder = WaveDialogViewModel.class.getDeclaredField("mAudioRecorder");
+        recorder.setAccessible(true);
+        Field microphone = AudioRecorderManager.class.getDeclaredField("mRecorder");
+        microphone.setAccessible(true);
+        Object cancelled = recorder.get(new ViewModelProvider(activity.getSupportFragmentManager()
+                .findFragmentByTag("WaveDialog")).get(WaveDialogViewModel.class));
+        assertNotNull(microphone.get(cancelled));
         Screens.tap(activity, "取消");
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("WaveDialog"));
+        assertNull(microphone.get(cancelled)); // cancelling let the microphone go
         TextView desc = (TextView) Screens.byText(root, "输入想要修改的内容");
         assertEquals("", desc.getText().toString());
 
         Screens.tap(voice.get(0));
         Fragment wave = activity.getSupportFragmentManager().findFragmentByTag("WaveDialog");
-        Field recorder = WaveDialogViewModel.class.getDeclaredField("mAudioRecorder");
-        recorder.setAccessible(true);
         String path = ((AudioRecorderManager) recorder.get(new ViewModelProvider(wave).get(WaveDialogViewModel.class)))
                 .getOutputFilePath();
         Files.write(Paths.get(path), wav()); // the host's recorder writes no sound
@@ -155,6 +161,19 @@ public class RetouchPictureActivityTest {
         Screens.await(() -> desc.getText().length() > 0);
         assertEquals(FeedTesting.heard(wav()), desc.getText().toString()); // what the speech service made of the recording
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("WaveDialog"));
+    }
+
+    @Test
+    public void theInputDialogStillHandsItsTextOnAfterTheScreenIsRecreated() {
+        ActivityController<RetouchPictureActivity> screen = Robolectric.buildActivity(RetouchPictureActivity.class,
+                openFromMenu(backend.host + "/img/a.png").getIntent()).setup();
+        Screens.tap(screen.get(), "输入想要修改的内容");
+        screen.recreate(); // as a rotation does: the system makes the dialog anew
+        RetouchPictureActivity again = screen.get();
+        ((EditText) Screens.find(again, "输入想要修改的内容")).setText("换成蓝天");
+        Screens.tap(again, "生成");
+        Screens.await(again::isFinishing);
+        assertEquals("换成蓝天", HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList().get(0).getUser_desc());
     }
 
     private static void useUp(boolean vip) {
@@ -185,16 +204,10 @@ public class RetouchPictureActivityTest {
         assertEquals("换成蓝天", ((TextView) Screens.byText(root, "输入想要修改的内容")).getText().toString());
         assertEquals(0, HttpWrapper.getTemplateWorks(1, 20).blockingFirst().getDetail().getList().size());
 
-        String base = System.getProperty("app.base.url");
-        try (ServerSocket s = new ServerSocket(0)) {
-            System.setProperty("app.base.url", "http://127.0.0.1:" + s.getLocalPort());
-        }
-        try {
+        Screens.offline(() -> {
             Screens.tap(submit);
             Screens.awaitToast("任务提交失败，请重试");
-        } finally {
-            System.setProperty("app.base.url", base);
-        }
+        });
         assertFalse(activity.isFinishing());
 
         useUp(false);
