@@ -136,6 +136,9 @@ public class CustomViewsTest {
             assertTrue(view.getClass().getSimpleName(), Color.alpha(bitmap.getPixel(200, 130)) > 0);
             assertEquals(view.getClass().getSimpleName(), 0, bitmap.getPixel(2, 2));
         }
+        BreathingFlowerView flower = new BreathingFlowerView(context);
+        flower.setCenterCircleColor(Color.GREEN);
+        assertEquals(Color.GREEN, render(flower, 400, 400).getPixel(160, 175)); // inside the centre shape
     }
 
     private static void assertNear(int expected, int actual) {

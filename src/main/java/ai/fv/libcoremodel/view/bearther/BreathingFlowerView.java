@@ -58,7 +58,7 @@ public class BreathingFlowerView extends View {
     public int[] secondColors = new int[]{0x66D8B4F8, 0x339879E9};
     public int[] thirdColors = new int[]{0x66EFBDEB, 0x33E894D9};
     public int centerTextColor = Color.BLACK;
-    public int centerCircleColor = Color.WHITE;
+    public int centerCircleColor = 0xFFD162CA;
 
     public String centerText = "呼\n吸\n模\n式";
     public final float lineSpacing = 1.2f;
@@ -351,7 +351,7 @@ public class BreathingFlowerView extends View {
         canvas.scale(breathingScale, breathingScale);
 
         // The centre shape follows breathing scale but not rotation, so it stays upright.
-        drawCenterShape(canvas, 0, 0, baseFlowerSize * 0.55f, dp(30f), 0xFFD162CA);
+        drawCenterShape(canvas, 0, 0, baseFlowerSize * 0.55f, dp(30f), centerCircleColor);
 
         canvas.restore();
 
