@@ -40,8 +40,8 @@ public class TokenInterceptor implements Interceptor {
     }
 
     /**
-     * Only form-encoded parameters are carried over; other body types are rebuilt with no
-     * parameters.
+     * The retry keeps the request's method, headers and body, with the new token in the
+     * Authorization header and, for a form body, also in its "token" field.
      */
     private okhttp3.Response handleTokenInvalid(Chain chain, Request request) throws IOException {
         // 将原 FormBody 的参数复制到 Map 中，用于重新构建请求
@@ -54,12 +54,17 @@ public class TokenInterceptor implements Interceptor {
             }
         }
 
-        // On success the request is rebuilt with the new token in the form fields; on failure the
-        // original request is sent again unchanged.
+        // On success the request is sent again with the new token; on failure it is sent again
+        // unchanged.
         if (refreshToken(originalParams.get("expire"))) {
             originalParams.put("token", SystemStateJudge.getToken());
-            request = RxHttp.postForm(request.url().toString()).addAll(originalParams).buildRequest();
-            return chain.proceed(request);
+            Request.Builder retry = request.newBuilder().header("Authorization", SystemStateJudge.getToken());
+            if (requestBody instanceof FormBody) {
+                FormBody.Builder form = new FormBody.Builder();
+                originalParams.forEach(form::add);
+                retry.method(request.method(), form.build());
+            }
+            return chain.proceed(retry.build());
         }
         return chain.proceed(request);
     }
