@@ -2,6 +2,8 @@ package ai.fv.libcoremodel.db.db;
 
 import com.blankj.utilcode.util.Utils;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * Holds the app's one greenDAO session, opened on first use on the database file DB_NAME.
  */
@@ -23,7 +25,13 @@ public class DaoManager {
 
     public synchronized DaoSession getDaoSession() {
         if (daoSession == null) {
-            daoSession = DaoMaster.newDevSession(Utils.getApp(), DB_NAME);
+            // A newer schema version only adds the tables it lacks, so stored rows stay.
+            daoSession = new DaoMaster(new DaoMaster.OpenHelper(Utils.getApp(), DB_NAME) {
+                @Override
+                public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                    DaoMaster.createAllTables(db, true);
+                }
+            }.getWritableDb()).newSession();
         }
         return daoSession;
     }
