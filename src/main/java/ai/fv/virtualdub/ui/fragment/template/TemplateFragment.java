@@ -184,13 +184,12 @@ public class TemplateFragment extends BaseFragment<FragmentTemplateBinding, Temp
                 binding.refreshLayout.setEnableLoadMore(true);
                 binding.refreshLayout.resetNoMoreData();
             } else {
+                // 加载更多数据
                 if (list == null) {
                     currentPage--;
-                }
-                // 加载更多数据
-                if (list != null && !list.isEmpty()) {
-                    // An empty or null later page adds nothing but still ends the load more
-                    // spinner.
+                } else if (!list.isEmpty()) {
+                    // An empty or failed (null) later page adds nothing but still ends the load
+                    // more spinner.
                     photoAdapter.addData(list);
                 }
                 // 完成加载更多

@@ -96,7 +96,7 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
                 currentPage--;
             } else if (currentPage == 1) {
                 mCollectAdapter.setNewInstance(items);
-            } else if (items != null && !items.isEmpty()) {
+            } else if (!items.isEmpty()) {
                 mCollectAdapter.addData(items);
             }
             // Runs even for an empty page so the load-more footer never stays spinning.

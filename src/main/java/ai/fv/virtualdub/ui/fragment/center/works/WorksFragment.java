@@ -97,7 +97,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding, WorksFragm
                 currentPage--;
             } else if (currentPage == 1){
                 mAdapter.setNewInstance(workItems);
-            }else if (workItems != null && !workItems.isEmpty()){
+            }else if (!workItems.isEmpty()){
                 mAdapter.addData(workItems);
             }
             // Always ends the load-more footer, whatever the page held.
